@@ -1,0 +1,60 @@
+package app.animal;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.ui.ResourcePresets;
+
+import com.bumptech.glide.Glide;
+import com.beldelin.logomaker.R;
+
+import java.util.List;
+
+public class AnimalAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+
+
+
+
+
+    public Context context;
+
+
+
+    public AnimalAdapter(List<String> vertical_list, Context context) {
+        super();
+
+        this.context = context;
+
+    }
+
+
+    @Override
+    public int getItemCount() {
+        return ResourcePresets.presetIdsD.length;
+    }
+
+
+
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.td_item, parent, false); //Inflating the layout
+
+        RecyclerView.ViewHolder vhItem = new AnimalViewHolder(v); //Creating ViewHolder
+
+        return vhItem;
+    }
+
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+
+        final AnimalViewHolder itemHolder = (AnimalViewHolder) holder;
+
+
+        Glide.with(context).load(ResourcePresets.presetIdsD[position]).into(itemHolder.imageView);
+    }
+
+}

@@ -1,0 +1,90 @@
+package app.architecture;
+
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.ui.ResourcePresets;
+
+import com.beldelin.logomaker.R;
+import com.beldelin.threedlogomaker.MainActivity;
+import com.beldelin.threedlogomaker.Template_Main_Working;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.Target;
+
+public class ArchitectureViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
+    public ImageView imageView;
+    public CardView cardView;
+    public static Bitmap bitmap;
+
+
+    public ArchitectureViewHolder(View view) {
+        super(view);
+
+
+        this.imageView = (ImageView) view
+                .findViewById(R.id.td_imageview);
+
+
+        TextView companyName = (TextView) view
+                .findViewById(R.id.td_company_name);
+
+        TextView tagLine = (TextView) view
+                .findViewById(R.id.td_tag_line);
+
+
+        imageView.setOnClickListener(this);
+
+        cardView = (CardView) view
+                .findViewById(R.id.cardView);
+
+        cardView.setOnClickListener(this);
+
+
+    }
+
+    @Override
+    public void onClick(final View view) {
+        if (view == imageView || view == cardView) {
+
+            MainActivity.firstCounter = 4;
+            MainActivity.secondCounter = 0;
+
+
+            Target target = new Target() {
+                @Override
+                public void onBitmapLoaded(Bitmap bitmap1, Picasso.LoadedFrom from) {
+                    bitmap = bitmap1;
+                    view.getContext().startActivity(new Intent(view.getContext(), Template_Main_Working.class));
+                    MainActivity.interstitialAd.loadAd();
+
+                }
+
+                @Override
+                public void onBitmapFailed(Drawable errorDrawable) {
+
+                }
+
+                @Override
+                public void onPrepareLoad(Drawable placeHolderDrawable) {
+
+                }
+            };
+
+
+            Picasso.with(view.getContext())
+                    .load(ResourcePresets.presetIdsE[getAdapterPosition()])
+                    .into(target);
+
+
+        }
+
+    }
+
+}

@@ -1,0 +1,67 @@
+package app.background;
+
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.ui.ResourcePresets;
+import c.h.a.c0;
+import c.h.a.t;
+import c.i.a.a.d_2;
+import c.i.a.a.k;
+
+import com.beldelin.logomaker.R;
+import com.beldelin.threedlogomaker.Template_Main_Working;
+
+public  class BackgroundHolder extends RecyclerView.ViewHolder implements View.OnClickListener{
+    public ImageView imageView;
+
+    public BackgroundHolder( View itemView) {
+        super(itemView);
+        imageView=(ImageView) itemView.findViewById(R.id.bak_imageView);
+          imageView.setOnClickListener( this);
+    }
+
+    @Override
+    public void onClick(final View view) {
+
+        if (view == imageView) {
+            c0 target = new c0() {
+                @Override
+                public void c( Bitmap bitmap, t.d_2 loadedFrom) {
+                    // replace a selected image sticker, or add a new one when nothing or a text is selected
+                    if (Template_Main_Working.stickerView.getCurrentSticker() != null&&!( Template_Main_Working.stickerView.getCurrentSticker() instanceof k))
+                    {
+                        if (Template_Main_Working.stickerView.getCurrentSticker() instanceof d_2) {
+                        BitmapDrawable background = new BitmapDrawable(view.getContext().getResources(), bitmap);
+                        d_2 backgroundSticker=new d_2(background);
+                        Template_Main_Working.stickerView.l(backgroundSticker);
+                        Template_Main_Working.stickerView.invalidate();
+                        }
+                    } else {
+                        BitmapDrawable background = new BitmapDrawable(view.getContext().getResources(), bitmap);
+                        d_2 backgroundSticker=new d_2(background);
+                        Template_Main_Working.stickerView.a(backgroundSticker);
+                        Template_Main_Working.stickerView.invalidate();
+                    }
+                }
+
+                @Override
+                public void a(Drawable drawable) {
+
+                }
+
+                @Override
+                public void b(Drawable drawable) {
+
+                }
+            };
+
+            t.f(view.getContext()).d(ResourcePresets.presetIdsW[e()]).c(target);
+        }
+    }
+}

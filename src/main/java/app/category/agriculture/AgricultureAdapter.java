@@ -1,0 +1,48 @@
+package app.category.agriculture;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.ui.ResourcePresets;
+
+import com.beldelin.logomaker.R;
+
+import java.util.List;
+
+public class AgricultureAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>{
+
+    public Context context;
+    public AgricultureAdapter(List<String> byteStrings, Context context) {
+        super();
+        this.context=context;
+    }
+
+    @Override
+    public AgricultureHolder onCreateViewHolder(ViewGroup parent, int position) {
+
+        LayoutInflater inflater = LayoutInflater.from(parent.getContext());
+        View v = inflater.inflate(R.layout.frag_items,parent,false);
+        return new AgricultureHolder(v);
+    }
+
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
+        RecyclerView.ViewHolder viewHolder = holder;
+        AgricultureHolder gridHolder = (AgricultureHolder) viewHolder;
+        c.b.a.b_2.d(context).j(ResourcePresets.presetIdsC[i]).s(gridHolder.imageView);
+
+    }
+
+    @Override
+    public int getItemCount() {
+        return ResourcePresets.presetIdsC.length;
+    }
+
+
+
+
+}

@@ -1,0 +1,62 @@
+package app.evmevio.templates;
+
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.cardview.widget.CardView;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.ui.ResourcePresets;
+import c.h.a.c0;
+import c.h.a.t;
+
+import com.beldelin.logomaker.R;
+import com.beldelin.threedlogomaker.MainActivity;
+import com.beldelin.threedlogomaker.Template_Main_Working;
+
+public class TemplateViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
+
+    public ImageView imageView;
+    public CardView cardView;
+    public TemplateViewHolder(View itemView) {
+        super(itemView);
+        imageView = (ImageView) itemView.findViewById(R.id.td_imageview);
+        imageView.setOnClickListener(this);
+        cardView = (CardView) itemView.findViewById(R.id.cardView);
+        cardView.setOnClickListener(this);
+
+    }
+
+    public static Bitmap selectedBitmap;
+    @Override
+    public void onClick(final View view) {
+        if (view == imageView || view == cardView) {
+            MainActivity.firstCounter=0;
+            MainActivity.secondCounter=0;
+            c0 target = new c0() {
+                @Override
+                public void c(Bitmap bitmap, t.d_2 from) {
+                    selectedBitmap = bitmap;
+                    view.getContext().startActivity(new Intent(view.getContext(), Template_Main_Working.class));
+                    MainActivity.interstitialAd.loadAd();
+                }
+
+                @Override
+                public void a(Drawable errorDrawable) {
+
+                }
+
+                @Override
+                public void b(Drawable placeHolderDrawable) {
+
+                }
+            };
+            t.f(view.getContext())
+                    .d(ResourcePresets.presetIdsA[getAdapterPosition()])
+                    .c(target);
+        }
+    }
+}

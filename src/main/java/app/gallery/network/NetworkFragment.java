@@ -1,0 +1,34 @@
+package app.gallery.network;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.ui.TextPresetLists;
+
+import com.beldelin.logomaker.R;
+
+public class NetworkFragment extends Fragment {
+
+    public RecyclerView recyclerView;
+    public static NetworkAdapter networkAdapter;
+
+    @Nullable
+    @Override
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        View view = inflater.inflate(R.layout.fragment_network,container,false);
+        recyclerView = view.findViewById(R.id.network_frag_recyclerview);
+        GridLayoutManager gridLayoutManager = new GridLayoutManager(view.getContext(), 4);
+        networkAdapter = new NetworkAdapter(TextPresetLists.networkPresetList, view.getContext());
+        recyclerView.setLayoutManager(gridLayoutManager);
+        recyclerView.setAdapter(networkAdapter);
+        return view;
+    }
+}

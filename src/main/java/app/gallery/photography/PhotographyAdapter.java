@@ -1,0 +1,44 @@
+package app.gallery.photography;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.ui.ResourcePresets;
+import c.b.a.b_2;
+
+import com.beldelin.logomaker.R;
+
+import java.util.List;
+
+public class PhotographyAdapter extends RecyclerView.Adapter {
+
+    public Context context;
+
+    public PhotographyAdapter(List<String> list, Context context){
+        this.context = context;
+    }
+
+    @NonNull
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.frag_items, parent, false);
+        return new PhotographyViewHolder(view);
+    }
+
+    @Override
+    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
+        PhotographyViewHolder photographyViewHolder = (PhotographyViewHolder) holder;
+        b_2.d(context).j(ResourcePresets.photographyPresetIds[position]).s(photographyViewHolder.imageView);
+    }
+
+    @Override
+    public int getItemCount() {
+        return ResourcePresets.photographyPresetIds.length;
+    }
+
+}

@@ -1,0 +1,40 @@
+package app.logos.blackwhite;
+
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.ui.ResourcePresets;
+
+import com.beldelin.logomaker.R;
+
+import java.util.List;
+
+public class BlackWhiteAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+
+    public Context context;
+
+    public BlackWhiteAdapter(List<String> links, Context context) {
+        this.context = context;
+    }
+
+    @Override
+    public int getItemCount() {
+        return ResourcePresets.presetIdsG.length;
+    }
+
+
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        View v = c.a.a.a.a_2.b(parent, R.layout.td_item, parent, false);
+        return new BlackWhiteViewHolder(v);
+    }
+
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        BlackWhiteViewHolder viewHolder = (BlackWhiteViewHolder) holder;
+        c.b.a.b_2.d(context).j(ResourcePresets.presetIdsG[position]).s(viewHolder.logoImage);
+    }
+}

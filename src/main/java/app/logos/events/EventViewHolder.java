@@ -1,0 +1,100 @@
+package app.logos.events;
+
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.cardview.widget.CardView;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.ui.ResourcePresets;
+import c.h.a.c0;
+import c.h.a.t;
+
+import com.beldelin.logomaker.R;
+import com.beldelin.threedlogomaker.MainActivity;
+import com.beldelin.threedlogomaker.Template_Main_Working;
+
+public class EventViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
+
+    public ImageView logoImage;
+
+    public CardView logoCard;
+
+    public static Bitmap logoBitmap;
+
+
+    public EventViewHolder(@NonNull View itemView) {
+        super(itemView);
+
+        logoImage        = itemView.findViewById(R.id.td_imageview);
+        TextView banner  = itemView.findViewById(R.id.td_company_name);
+        TextView keys    = itemView.findViewById(R.id.td_tag_line);
+
+
+        logoImage.setOnClickListener(this);
+        logoCard = itemView.findViewById(R.id.cardView);
+        logoCard.setOnClickListener(this);
+    }
+
+
+    @Override
+    public void onClick(final View view) {
+
+
+            if (view == logoImage || view == logoCard) {
+
+
+                final View p = view;
+
+
+                MainActivity.firstCounter = 9;
+                MainActivity.secondCounter = 0;
+
+                c0 target = new c0() {
+                    @Override
+                    public void a(Drawable drawable) {
+
+                    }
+
+                    @Override
+                    public void b(Drawable drawable) {
+
+                    }
+
+                    @Override
+                    public void c(Bitmap bitmap, t.d_2 from) {
+
+
+                        logoBitmap = bitmap;
+
+                        view.getContext().startActivity(new Intent(view.getContext(), Template_Main_Working.class));
+
+                        MainActivity.interstitialAd.loadAd();
+
+
+
+                    }
+                };
+
+
+                c.h.a.t.f(p.getContext())
+                        .d(ResourcePresets.eventLogos[getAdapterPosition()])
+                        .c(target);
+
+
+            }
+
+
+
+
+
+
+    }
+
+
+}

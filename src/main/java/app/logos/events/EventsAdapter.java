@@ -1,0 +1,57 @@
+package app.logos.events;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.ui.ResourcePresets;
+
+import com.beldelin.logomaker.R;
+
+import java.util.List;
+
+public class EventsAdapter extends RecyclerView.Adapter {
+
+    public Context context;
+
+    public EventsAdapter(List<String> imageLinks, Context context) {
+
+        this.context = context;
+
+    }
+
+    @Override
+    public int getItemCount() {
+
+        return ResourcePresets.eventLogos.length;
+    }
+
+    @Override
+    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
+
+        EventViewHolder viewHolder = (EventViewHolder) holder;
+
+
+
+        c.b.a.b_2.d(context).j(ResourcePresets.eventLogos[position]).s(viewHolder.logoImage);
+
+
+
+    }
+
+    @NonNull
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.td_item,parent,false);
+
+        EventViewHolder viewHolder = new EventViewHolder(view);
+
+        return viewHolder;
+
+    }
+}

@@ -1,0 +1,103 @@
+package app.logos.photo;
+
+import android.content.Context;
+import android.os.AsyncTask;
+import android.view.View;
+
+import app.main.MainScreen;
+
+import java.io.BufferedReader;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.net.HttpURLConnection;
+import java.net.MalformedURLException;
+import java.net.URL;
+import java.util.List;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+//*********************************** FOR PHOTO LOGOS AsyncTask ****************************************
+
+public class PhotoLogosTask extends AsyncTask<String, String, String> {
+
+    public List<String> logoLinks;
+
+    public PhotoLogosTask(Context context, List<String> logoLinks) {
+        this.logoLinks = logoLinks;
+    }
+
+    @Override
+    public void onPreExecute() {
+        super.onPreExecute();
+    }
+
+    @Override
+    public String doInBackground(String... params) {
+
+        try {
+
+            URL updateURL = new URL("http://logo-data.example/LogoMakerData/LogoMakerPhpFiles/photoLogos.php");
+            HttpURLConnection conn = (HttpURLConnection) updateURL.openConnection();
+            conn.setDoInput(true);
+            conn.setDoOutput(true);
+
+            InputStream is = conn.getInputStream();
+
+            BufferedReader rd;
+
+            rd = new BufferedReader(new InputStreamReader(is, "iso-8859-1"));
+            String response = "";
+            String temp;
+
+            while ((temp = rd.readLine()) != null) {
+
+                response += temp;
+            }
+            rd.close();
+            is.close();
+
+            conn.disconnect();
+
+            return response;
+
+        } catch (MalformedURLException e) {
+            e.printStackTrace();
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+
+        return null;
+    }
+
+    @Override
+    public void onPostExecute(String jsonData) {
+
+        if (jsonData == null) {
+            // download failed: refresh the list and hide the section
+            MainScreen.photoPage.a.b();
+            MainScreen.photoLogosView.setVisibility(View.GONE);
+            return;
+        }
+
+        logoLinks.clear();
+        try {
+            JSONObject data = new JSONObject(jsonData);
+            if (data.getInt("success") == 1) {
+
+                JSONArray categoryDataArray = data.getJSONArray("data");
+
+                for (int i = 0; i < categoryDataArray.length(); i++) {
+
+                    JSONObject jsonObject = categoryDataArray.getJSONObject(i);
+                    String link = jsonObject.getString("link");
+                    logoLinks.add(link);
+                }
+            }
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package app.text.edit;
+
+import android.content.Context;
+
+public class ContextHolder {
+    public Context context;
+
+    public ContextHolder(Context context) {
+        this.context = context;
+    }
+}

@@ -1,0 +1,24 @@
+package app.ui;
+
+import com.beldelin.threedlogomaker.Template_Main_Working;
+
+import org.adw.library.widgets.discreteseekbar.DiscreteSeekBar;
+
+public class CornerRadiusSeekListener implements DiscreteSeekBar.g {
+
+    public CornerRadiusSeekListener(Template_Main_Working templateMainActivity) {
+    }
+
+    @Override
+    public void a(DiscreteSeekBar seekBar, int value, boolean fromUser) {
+        Template_Main_Working.roundedPreviewImage.setCornerRadius(value);
+    }
+
+    @Override
+    public void b(DiscreteSeekBar seekBar) {
+    }
+
+    @Override
+    public void c(DiscreteSeekBar seekBar) {
+    }
+}

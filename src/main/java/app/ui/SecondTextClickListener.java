@@ -1,0 +1,38 @@
+package app.ui;
+
+import android.text.Layout;
+import android.view.View;
+
+import app.util.ViewUtils;
+import c.i.a.a.k;
+
+import com.beldelin.threedlogomaker.Template_Main_Working;
+
+public class SecondTextClickListener implements View.OnClickListener {
+
+    public final Template_Main_Working activity;
+
+    public SecondTextClickListener(Template_Main_Working templateMainWorking) {
+        this.activity = templateMainWorking;
+    }
+
+    @Override
+    public void onClick(View view) {
+        ViewUtils.setMenuItemChecked(activity.bottomNavEditShadow, 0, true);
+        activity.bottomNavBtn.getMenu().getItem(2).setChecked(true);
+        Template_Main_Working.currentTextSticker = new k(view.getContext());
+        Template_Main_Working.currentTextSticker.q = Template_Main_Working.tagLine.getText().toString();
+        Template_Main_Working.currentTextSticker.p = Layout.Alignment.ALIGN_CENTER;
+        Template_Main_Working.currentTextSticker.n();
+        Template_Main_Working.stickerView.a(Template_Main_Working.currentTextSticker);
+        Template_Main_Working.stickerView.invalidate();
+        Template_Main_Working.tagLine.setVisibility(View.GONE);
+        Template_Main_Working.textToolsLayout.setVisibility(View.VISIBLE);
+        Template_Main_Working.createLogoLayout.setVisibility(View.GONE);
+        Template_Main_Working.shadowLinearButtons.setVisibility(View.VISIBLE);
+        Template_Main_Working.recyclerBtnLayout.setVisibility(View.GONE);
+        Template_Main_Working.borderLayout.setVisibility(View.GONE);
+        Template_Main_Working.linearButtons.setVisibility(View.GONE);
+        Template_Main_Working.editTextStickerLayout.setVisibility(View.GONE);
+    }
+}

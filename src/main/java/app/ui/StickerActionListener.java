@@ -1,0 +1,12 @@
+package app.ui;
+
+import com.beldelin.threedlogomaker.Template_Main_Working;
+import com.xiaopo.flying.logoSticker.StickerView;
+
+public class StickerActionListener implements StickerView.a_2 {
+    public final Template_Main_Working activity;
+
+    public StickerActionListener(Template_Main_Working activity) {
+        this.activity = activity;
+    }
+}

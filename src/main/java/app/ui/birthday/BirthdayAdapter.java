@@ -1,0 +1,40 @@
+package app.ui.birthday;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.ui.ResourcePresets;
+
+import com.beldelin.logomaker.R;
+
+import java.util.List;
+
+public class BirthdayAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+    public Context context;
+    public BirthdayAdapter(List<String> arrayList, Context context) {
+        this.context = context;
+    }
+
+    @Override
+    public int getItemCount() {
+        return ResourcePresets.presetIdsF.length;
+    }
+
+    @Override
+    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
+        BirthdayViewHolder viewHolder = (BirthdayViewHolder) holder;
+        c.b.a.b_2.d(context).j(ResourcePresets.presetIdsF[position]).s(viewHolder.imageView);
+    }
+
+    @NonNull
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.frag_items, parent, false);
+        return new BirthdayViewHolder(view);
+    }
+}

@@ -1,0 +1,40 @@
+package app.ui.blackwhite;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.ui.ResourcePresets;
+
+import com.beldelin.logomaker.R;
+
+import java.util.List;
+
+public class BlackWhiteAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+    public Context context;
+    public BlackWhiteAdapter(List<String> arrayList, Context context) {
+        this.context = context;
+    }
+
+    @Override
+    public int getItemCount() {
+        return ResourcePresets.presetIdsG.length;
+    }
+
+    @Override
+    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
+        BlackWhiteViewHolder viewHolder = (BlackWhiteViewHolder) holder;
+        c.b.a.b_2.d(context).j(ResourcePresets.presetIdsG[position]).s(viewHolder.imageView);
+    }
+
+    @NonNull
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.frag_items, parent, false);
+        return new BlackWhiteViewHolder(view);
+    }
+}

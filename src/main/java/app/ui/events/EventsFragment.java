@@ -1,0 +1,39 @@
+package app.ui.events;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.ui.TextPresetLists;
+
+import com.beldelin.logomaker.R;
+
+public class EventsFragment extends Fragment {
+    public static EventsAdapter adapter;
+    public RecyclerView recyclerView;
+
+    public EventsFragment() {
+        // Required empty public constructor
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container,
+                             Bundle savedInstanceState) {
+        View view =
+                inflater.inflate(R.layout.fragment_events, container, false);
+
+        recyclerView = (RecyclerView) view.findViewById(R.id.events_frag_recyclerview);
+        GridLayoutManager mgr = new GridLayoutManager(view.getContext(), 4);
+        adapter = new EventsAdapter(TextPresetLists.presetListJ, view.getContext());
+        recyclerView.setLayoutManager(mgr);
+        recyclerView.setAdapter(adapter);
+
+        return view;
+    }
+
+}

@@ -1,0 +1,38 @@
+package app.ui.food;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.ui.TextPresetLists;
+
+import com.beldelin.logomaker.R;
+
+public class FoodFragment extends Fragment {
+    public static FoodAdapter adapter;
+    public RecyclerView recyclerView;
+
+    public FoodFragment() {
+        // Required empty public constructor
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container,
+                             Bundle savedInstanceState) {
+        View view =
+                inflater.inflate(R.layout.fragment_food, container, false);
+
+        recyclerView = (RecyclerView) view.findViewById(R.id.food_frag_recyclerview);
+        GridLayoutManager mgr = new GridLayoutManager(view.getContext(), 4);
+        adapter = new FoodAdapter(TextPresetLists.presetListK, view.getContext());
+        recyclerView.setLayoutManager(mgr);
+        recyclerView.setAdapter(adapter);
+
+        return view;
+    }
+}

@@ -1,0 +1,36 @@
+package app.ui.security;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.ui.TextPresetLists;
+
+import com.beldelin.logomaker.R;
+
+public class SecurityFragment extends Fragment {
+
+    public static SecurityAdapter adapter;
+    public RecyclerView recyclerView;
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+
+        View view = inflater.inflate(R.layout.fragment_security, container, false);
+        recyclerView = view.findViewById(R.id.securty_frag_recyclerview);
+        GridLayoutManager gridLayoutManager=new GridLayoutManager(view.getContext(),4);
+
+        adapter = new SecurityAdapter(TextPresetLists.presetListQ, view.getContext());
+
+        recyclerView.setLayoutManager(gridLayoutManager);
+        recyclerView.setAdapter(adapter);
+
+        return view;
+    }
+
+}

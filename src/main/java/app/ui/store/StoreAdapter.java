@@ -1,0 +1,40 @@
+package app.ui.store;
+
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.ui.ResourcePresets;
+import app.util.ViewInflater;
+
+import com.beldelin.logomaker.R;
+
+import java.util.List;
+
+public class StoreAdapter extends RecyclerView.Adapter<StoreViewHolder> {
+
+    public Context context;
+
+    public StoreAdapter(List<String> list, Context context) {
+        this.context = context;
+    }
+
+
+    @Override
+    public int getItemCount() {
+        return ResourcePresets.presetIdsS.length;
+    }
+
+    @Override
+    public void onBindViewHolder( StoreViewHolder holder, int position) {
+        c.b.a.b_2.d(context).j(ResourcePresets.presetIdsS[position]).s(holder.imageView);
+    }
+
+    @Override
+    public StoreViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        View fragItems= ViewInflater.inflate(parent, R.layout.frag_items,parent,false);
+        return new StoreViewHolder(fragItems);
+    }
+}

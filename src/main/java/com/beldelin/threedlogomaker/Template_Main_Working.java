@@ -1,0 +1,1084 @@
+package com.beldelin.threedlogomaker;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Dialog;
+import android.graphics.Color;
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.ColorDrawable;
+import android.os.Bundle;
+import android.util.DisplayMetrics;
+import android.view.MenuItem;
+import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.SeekBar;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import b.b.k.h;
+
+import app.ui.AlphaSeekListener;
+import app.ui.BorderWidthSeekListener;
+import app.ui.ClearAllClickListener;
+import app.ui.ClearTextClickListener;
+import app.ui.CornerRadiusSeekListener;
+import app.ui.CreateTextClickListener;
+import app.logo.editor.DismissClickListener;
+import app.ui.ExitAdListener;
+import app.ui.PermissionHelper;
+import app.ui.ResourcePresets;
+import app.ui.SecondTextClickListener;
+import app.ui.ShadowBlurSeekListener;
+import app.ui.ShadowOffsetXSeekListener;
+import app.ui.ShadowOffsetYSeekListener;
+import app.ui.StickerActionListener;
+import app.ui.StickerAlphaSeekListener;
+import app.ui.TextPresetLists;
+import app.ui.UpdateStickerTextClickListener;
+import app.logo.editor.backgrounds.BackgroundAdapter;
+import app.backgrounds.BackgroundsFetchTask;
+import app.logo.editor.border.BorderColorAdapter;
+import app.logo.editor.categories.agriculture.AgricultureViewHolder;
+import app.animal.AnimalViewHolder;
+import app.architecture.ArchitectureViewHolder;
+import app.birthday.BirthdayViewHolder;
+import app.logos.blackwhite.BlackWhiteViewHolder;
+import app.logos.business.BusinessViewHolder;
+import app.logos.education.EducationViewHolder;
+import app.logos.events.EventViewHolder;
+import app.logos.food.FoodViewHolder;
+import app.logos.health.HealthViewHolder;
+import app.music.logos.MusicLogoViewHolder;
+import app.network.logos.NetworkLogoViewHolder;
+import app.backgrounds2.BackgroundsAdapter;
+import app.backgrounds2.NumLogosLoader;
+import app.logos.offer.OfferLogoHolder;
+import app.logos.photo.PhotoLogoHolder;
+import app.logos.security.SecurityLogoHolder;
+import app.logo.sport.SportLogoHolder;
+import app.logo.sticker.StickerLogoHolder;
+import app.logo.store.StoreLogoHolder;
+import app.evmevio.templates.TemplateLoadTask;
+import app.logo.editor.categories.threed.TemplateViewHolder;
+import app.logo.editor.colors.BackgroundColorAdapter;
+import app.net.GradientFetchTask;
+import app.net.ImageListAdapter;
+import app.logo.editor.logocolor.CreateColorAdapter;
+import app.logo.editor.logolist.CreateLogoAdapter;
+import app.ui.save.SaveBitmapTask;
+import app.logo.editor.shapes.ShapeAdapter;
+import app.background.ShapeLoadTask;
+import app.text.edit.AddTextClickListener;
+import app.text.edit.AlphaSeekBarListener;
+import app.text.edit.ContextHolder;
+import app.logo.editor.text.DialogDismissClickListener;
+import app.text.edit.TextEditViews;
+import app.logo.editor.text.color.TextColorAdapter;
+import app.logo.editor.text.font.FontAdapter;
+import app.ui.gradient.GradientAdapter;
+import app.logo.editor.text.shadow.ShadowColorAdapter;
+
+import c.d.a.a.a.d_2;
+import c.d.a.a.a.g;
+import c.i.a.a.k;
+
+import com.facebook.ads.InterstitialAd;
+import com.beldelin.logomaker.R;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.makeramen.roundedimageview.RoundedImageView;
+import com.xiaopo.flying.logoSticker.StickerView;
+
+import org.adw.library.widgets.discreteseekbar.DiscreteSeekBar;
+
+ public class Template_Main_Working extends h implements BottomNavigationView.OnNavigationItemSelectedListener {
+    public static ImageView previewImage;
+     public static RoundedImageView roundedPreviewImage;
+     public TextView logoText;
+     public Button doneButton, cancelButton;
+    public static BackgroundAdapter backgroundAdapter;
+    public RecyclerView backgroundRecycler, gradientRecycler, colorRecycler, borderColorRecycler, createLogoRecycler, numAlphaRecycler, shapeRecycler, createColorRecycler;
+     public static TextView companyName, tagLine;
+
+    public static ImageListAdapter gradientAdapter;
+    public static BackgroundColorAdapter colorAdapter;
+    public static BorderColorAdapter borderColorAdapter;
+    public static BackgroundsAdapter numAlphaAdapter;
+     public static CreateLogoAdapter createLogoAdapter;
+    public static ShapeAdapter shapeAdapter;
+    public static CreateColorAdapter createColorAdapter;
+    public static RelativeLayout stickerLayout;
+     public static RelativeLayout borderLayout;
+     public static RelativeLayout recyclerBtnLayout;
+     public static RelativeLayout createLogoLayout;
+    public static RelativeLayout textSettingLayout;
+    public static RelativeLayout recyclerShadowLayout;
+    public static RelativeLayout editTextStickerLayout;
+    public static LinearLayout linearButtons;
+    public static LinearLayout shadowLinearButtons;
+    public static StickerView stickerView;
+    public static ImageView backCheckNetwork, gradCheckNetwork;
+    public DiscreteSeekBar opacitySeekBar, borderShlingSeekBar, borderCornerSeekBar, createSeekBar;
+ public RelativeLayout saveLayout;
+     public static InterstitialAd interstitialAd;
+     public BottomNavigationView bottomNavBtn;
+      public BottomNavigationView bottomNavSetBody;
+      public BottomNavigationView bottomNavEditShadow;
+  public d_2 exitDialog;
+    public EditText editText;
+    public static k textSticker;
+
+
+    @Override
+    public boolean onNavigationItemSelected(MenuItem menuItem) {
+        Dialog dialog;
+        ContextHolder contextHolder;
+        switch (menuItem.getItemId()) {
+
+            case R.id.background:
+
+                textSettingLayout.setVisibility(View.GONE);
+                borderLayout.setVisibility(View.GONE);
+                recyclerBtnLayout.setVisibility(View.VISIBLE);
+                linearButtons.setVisibility(View.VISIBLE);
+                createLogoLayout.setVisibility(View.GONE);
+                shadowLinearButtons.setVisibility(View.GONE);
+                recyclerShadowLayout.setVisibility(View.GONE);
+                editTextStickerLayout.setVisibility(View.GONE);
+                interstitialAd.loadAd();
+
+                break;
+            case R.id.logo:
+
+                recyclerShadowLayout.setVisibility(View.GONE);
+                createLogoLayout.setVisibility(View.VISIBLE);
+                textSettingLayout.setVisibility(View.GONE);
+                shadowLinearButtons.setVisibility(View.GONE);
+                recyclerBtnLayout.setVisibility(View.GONE);
+                borderLayout.setVisibility(View.GONE);
+                linearButtons.setVisibility(View.GONE);
+                editTextStickerLayout.setVisibility(View.GONE);
+
+                break;
+            case R.id.setting:
+
+                editTextStickerLayout.setVisibility(View.GONE);
+                createLogoLayout.setVisibility(View.GONE);
+                recyclerBtnLayout.setVisibility(View.GONE);
+                linearButtons.setVisibility(View.GONE);
+                recyclerShadowLayout.setVisibility(View.GONE);
+                textSettingLayout.setVisibility(View.VISIBLE);
+                break;
+            case R.id.border:
+
+                recyclerBtnLayout.setVisibility(View.GONE);
+                borderLayout.setVisibility(View.VISIBLE);
+
+
+                break;
+            case R.id.back:
+
+                recyclerBtnLayout.setVisibility(View.VISIBLE);
+                borderLayout.setVisibility(View.GONE);
+
+                break;
+            case R.id.shadow:
+
+
+                editTextStickerLayout.setVisibility(View.GONE);
+                createLogoLayout.setVisibility(View.GONE);
+                recyclerBtnLayout.setVisibility(View.GONE);
+                linearButtons.setVisibility(View.GONE);
+                recyclerShadowLayout.setVisibility(View.VISIBLE);
+                textSettingLayout.setVisibility(View.GONE);
+
+                break;
+            case R.id.add_text:
+
+
+                contextHolder = new ContextHolder(this);
+
+                dialog = new Dialog(contextHolder.context, android.R.style.Theme_Translucent_NoTitleBar);
+                dialog.setContentView(R.layout.dialog);
+                EditText editText = (EditText) dialog.findViewById(R.id.editText);
+                Button button = dialog.findViewById(R.id.button2);
+                Button cancelButton = dialog.findViewById(R.id.button);
+                button.setOnClickListener(new AddTextClickListener(contextHolder, editText, dialog));
+                cancelButton.setOnClickListener(new DialogDismissClickListener(contextHolder, dialog));
+                dialog.setCanceledOnTouchOutside(false);
+                dialog.getWindow().setSoftInputMode(3);
+                dialog.getWindow().setLayout(-1, -2);
+                dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+                dialog.show();
+                break;
+            case R.id.edit_txt_sticker_btn:
+
+                editTextStickerLayout.setVisibility(View.VISIBLE);
+                createLogoLayout.setVisibility(View.GONE);
+                recyclerBtnLayout.setVisibility(View.GONE);
+                linearButtons.setVisibility(View.GONE);
+                recyclerShadowLayout.setVisibility(View.GONE);
+                textSettingLayout.setVisibility(View.GONE);
+                break;
+            case R.id.save:
+
+                if (PermissionHelper.requestStoragePermission(Template_Main_Working.this, Manifest.permission.WRITE_EXTERNAL_STORAGE) && PermissionHelper.requestStoragePermission(Template_Main_Working.this, Manifest.permission.READ_EXTERNAL_STORAGE)) {
+
+                    c.a.a.a.a_2.c(bottomNavBtn, 1, true);
+                    c.a.a.a.a_2.c(bottomNavBtn, 3, true);
+                    stickerView.b_4 = false;
+                    stickerView.a = false;
+                    stickerView.invalidate();
+                    new SaveBitmapTask(saveLayout, this).execute();
+                    interstitialAd.loadAd();
+
+
+                }
+
+
+                break;
+        }
+        return true;
+    }
+
+    @Override
+    public void onBackPressed() {
+
+        d_2 dialog = exitDialog;
+
+        dialog.e_3.setVisibility(View.VISIBLE);
+        dialog.setCanceledOnTouchOutside(false);
+        dialog.h.setText("Sure You Exit");
+        dialog.h.setTextColor(Color.parseColor("#FFFFFF"));
+        dialog.g.setBackgroundColor(Color.parseColor("#11000000"));
+        dialog.d.setVisibility(View.VISIBLE);
+        dialog.i.setText("Are You Sure You Want to Exit???");
+        dialog.i.setTextColor(Color.parseColor("#FFFFFFFF"));
+        dialog.a("#FFE74C3C");
+        dialog.l = 700;
+        dialog.j.setVisibility(View.VISIBLE);
+        dialog.j.setText("OK");
+        dialog.a = c.d.a.a.a.a_2.Newspager;
+        dialog.k.setVisibility(View.VISIBLE);
+        dialog.k.setText("Cancel");
+        dialog.m = false;
+
+        ClearAllClickListener clearAllClickListener = new ClearAllClickListener(Template_Main_Working.this);
+        dialog.j.setOnClickListener(clearAllClickListener);
+        DismissClickListener dismissClickListener = new DismissClickListener(Template_Main_Working.this);
+        dialog.k.setOnClickListener(dismissClickListener);
+        dialog.show();
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_create__main__working);
+        stickerView = findViewById(R.id.sticker_view);
+        textSticker = new k(this);
+        exitDialog = new d_2(this, g.dialog_untran);
+        recyclerBtnLayout = findViewById(R.id.recycl_btn_lay);
+        borderLayout = findViewById(R.id.border_layout);
+        textSettingLayout = findViewById(R.id.text_setting_layout);
+        createLogoLayout = findViewById(R.id.create_logo_layout);
+        stickerLayout = findViewById(R.id.relati_sticker);
+        linearButtons = findViewById(R.id.linear_btn);
+        shadowLinearButtons = findViewById(R.id.shadow_linear_btn);
+        recyclerShadowLayout = findViewById(R.id.recycl_shadow_lay);
+        editTextStickerLayout = findViewById(R.id.edit_txt_sticker_layout);
+        saveLayout = findViewById(R.id.saveLay);
+        createLogoLayout = findViewById(R.id.create_logo_layout);
+        stickerLayout = findViewById(R.id.relati_sticker);
+        linearButtons = findViewById(R.id.linear_btn);
+
+
+        recyclerBtnLayout.setVisibility(View.VISIBLE);
+        linearButtons.setVisibility(View.VISIBLE);
+        companyName = (TextView) findViewById(R.id.company_name);
+        tagLine = (TextView) findViewById(R.id.tag_line);
+
+
+
+
+        if (MainActivity.secondCounter == 0){
+            companyName.setVisibility(View.VISIBLE);
+            tagLine.setVisibility(View.VISIBLE);
+        }else if (MainActivity.secondCounter == 1){
+
+            companyName.setVisibility(View.GONE);
+            tagLine.setVisibility(View.GONE);
+        }
+
+
+        RecyclerView shadowColorRecycler = (RecyclerView) findViewById(R.id.shadow_clr_recyclerView);
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
+        linearLayoutManager.A1(LinearLayoutManager.HORIZONTAL);
+        ShadowColorAdapter shadowColorAdapter = new ShadowColorAdapter(this, getResources().getIntArray(R.array.allcolors));
+        shadowColorRecycler.setLayoutManager(linearLayoutManager);
+        shadowColorRecycler.setAdapter(shadowColorAdapter);
+        backCheckNetwork = findViewById(R.id.back_check_network);
+        gradCheckNetwork = findViewById(R.id.grad_check_network);
+        editText = findViewById(R.id.edit_txt_sticker);
+        editText.setTextColor(getResources().getColor(R.color.md_black_1000));
+
+        cancelButton = findViewById(R.id.cancel_txt_sticker);
+        doneButton = findViewById(R.id.done_txt_sticker);
+        if (stickerView.getCurrentSticker() instanceof k) {
+            textSticker = (k) stickerView.getCurrentSticker();
+            if (stickerView.getCurrentSticker() != null) {
+                textSticker = new k(this);
+                editText.setText(textSticker.q);
+            } else {
+                Toast.makeText(this, "Text Not Selected", Toast.LENGTH_SHORT).show();
+            }
+        }
+        cancelButton.setOnClickListener(new ClearTextClickListener(this));
+        doneButton.setOnClickListener(new UpdateStickerTextClickListener(this));
+        new BackgroundsFetchTask(this, TextPresetLists.backgroundList).execute();
+        new GradientFetchTask(this, TextPresetLists.gradientList).execute();
+        new TemplateLoadTask(this, TextPresetLists.templateList).execute();
+        new ShapeLoadTask(this, TextPresetLists.shapeList).execute();
+        new NumLogosLoader(this, TextPresetLists.numAlphaList).execute();
+
+        backgroundRecycler = findViewById(R.id.background_recyclerView);
+        LinearLayoutManager linearLayoutManager2 = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
+        linearLayoutManager2.A1(LinearLayoutManager.HORIZONTAL);
+        backgroundAdapter = new BackgroundAdapter(TextPresetLists.backgroundList, this);
+        backgroundRecycler.setLayoutManager(linearLayoutManager2);
+        backgroundRecycler.setAdapter(backgroundAdapter);
+
+        gradientRecycler = findViewById(R.id.gradient_recyclerView);
+        LinearLayoutManager linearLayoutManager3 = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
+        linearLayoutManager3.A1(LinearLayoutManager.HORIZONTAL);
+        gradientAdapter = new ImageListAdapter(TextPresetLists.gradientList, this);
+        gradientRecycler.setLayoutManager(linearLayoutManager3);
+        gradientRecycler.setAdapter(gradientAdapter);
+
+        colorRecycler = findViewById(R.id.color_recyclerView);
+        LinearLayoutManager linearLayoutManager4 = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
+        linearLayoutManager4.A1(LinearLayoutManager.HORIZONTAL);
+        colorAdapter = new BackgroundColorAdapter(this, getResources().getIntArray(R.array.allcolors));
+        colorRecycler.setLayoutManager(linearLayoutManager4);
+        colorRecycler.setAdapter(colorAdapter);
+        borderColorRecycler = findViewById(R.id.border_color_recyclerView);
+        LinearLayoutManager linearLayoutManager5 = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
+        linearLayoutManager5.A1(LinearLayoutManager.HORIZONTAL);
+        borderColorAdapter = new BorderColorAdapter(this, getResources().getIntArray(R.array.allcolors));
+        borderColorRecycler.setLayoutManager(linearLayoutManager5);
+        borderColorRecycler.setAdapter(borderColorAdapter);
+
+        createLogoRecycler = findViewById(R.id.create_logo_recyclerView);
+        LinearLayoutManager linearLayoutManager6 = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
+        linearLayoutManager6.A1(LinearLayoutManager.HORIZONTAL);
+
+        if (MainActivity.firstCounter == 0) {
+            createLogoAdapter = new CreateLogoAdapter(ResourcePresets.threeDLogos, this);
+            createLogoRecycler.setLayoutManager(linearLayoutManager6);
+            createLogoRecycler.setAdapter(createLogoAdapter);
+        }
+
+
+        if (MainActivity.firstCounter == 1) {
+            createLogoAdapter = new CreateLogoAdapter(ResourcePresets.photographyLogos, this);
+            createLogoRecycler.setLayoutManager(linearLayoutManager6);
+            createLogoRecycler.setAdapter(createLogoAdapter);
+        }
+
+        if (MainActivity.firstCounter == 2) {
+            createLogoAdapter = new CreateLogoAdapter(ResourcePresets.agricultureLogos, this);
+            createLogoRecycler.setLayoutManager(linearLayoutManager6);
+            createLogoRecycler.setAdapter(createLogoAdapter);
+        }
+
+        if (MainActivity.firstCounter == 3) {
+            createLogoAdapter = new CreateLogoAdapter(ResourcePresets.animalLogos, this);
+            createLogoRecycler.setLayoutManager(linearLayoutManager6);
+            createLogoRecycler.setAdapter(createLogoAdapter);
+        }
+
+        if (MainActivity.firstCounter == 4) {
+            createLogoAdapter = new CreateLogoAdapter(ResourcePresets.architectureLogos, this);
+            createLogoRecycler.setLayoutManager(linearLayoutManager6);
+            createLogoRecycler.setAdapter(createLogoAdapter);
+        }
+
+        if (MainActivity.firstCounter == 5) {
+            createLogoAdapter = new CreateLogoAdapter(ResourcePresets.birthdayLogos, this);
+            createLogoRecycler.setLayoutManager(linearLayoutManager6);
+            createLogoRecycler.setAdapter(createLogoAdapter);
+        }
+
+        if (MainActivity.firstCounter == 6) {
+            createLogoAdapter = new CreateLogoAdapter(ResourcePresets.blackWhiteLogos, this);
+            createLogoRecycler.setLayoutManager(linearLayoutManager6);
+            createLogoRecycler.setAdapter(createLogoAdapter);
+        }
+
+        if (MainActivity.firstCounter == 7) {
+            createLogoAdapter = new CreateLogoAdapter(ResourcePresets.businessLogos, this);
+            createLogoRecycler.setLayoutManager(linearLayoutManager6);
+            createLogoRecycler.setAdapter(createLogoAdapter);
+        }
+
+        if (MainActivity.firstCounter == 8) {
+            createLogoAdapter = new CreateLogoAdapter(ResourcePresets.educationLogos, this);
+            createLogoRecycler.setLayoutManager(linearLayoutManager6);
+            createLogoRecycler.setAdapter(createLogoAdapter);
+        }
+
+        if (MainActivity.firstCounter == 9) {
+            createLogoAdapter = new CreateLogoAdapter(ResourcePresets.eventLogos, this);
+            createLogoRecycler.setLayoutManager(linearLayoutManager6);
+            createLogoRecycler.setAdapter(createLogoAdapter);
+        }
+
+        if (MainActivity.firstCounter == 10) {
+            createLogoAdapter = new CreateLogoAdapter(ResourcePresets.foodLogos, this);
+            createLogoRecycler.setLayoutManager(linearLayoutManager6);
+            createLogoRecycler.setAdapter(createLogoAdapter);
+        }
+
+        if (MainActivity.firstCounter == 11) {
+
+            createLogoAdapter = new CreateLogoAdapter(ResourcePresets.healthLogos, this);
+            createLogoRecycler.setLayoutManager(linearLayoutManager6);
+            createLogoRecycler.setAdapter(createLogoAdapter);
+        }
+        if (MainActivity.firstCounter == 12) {
+            createLogoAdapter = new CreateLogoAdapter(ResourcePresets.musicLogos, this);
+            createLogoRecycler.setLayoutManager(linearLayoutManager6);
+            createLogoRecycler.setAdapter(createLogoAdapter);
+        }
+
+        if (MainActivity.firstCounter == 13) {
+            createLogoAdapter = new CreateLogoAdapter(ResourcePresets.networkLogos, this);
+            createLogoRecycler.setLayoutManager(linearLayoutManager6);
+            createLogoRecycler.setAdapter(createLogoAdapter);
+        }
+
+        if (MainActivity.firstCounter == 14) {
+            createLogoAdapter = new CreateLogoAdapter(ResourcePresets.offerLogos, this);
+            createLogoRecycler.setLayoutManager(linearLayoutManager6);
+            createLogoRecycler.setAdapter(createLogoAdapter);
+        }
+
+        if (MainActivity.firstCounter == 15) {
+            createLogoAdapter = new CreateLogoAdapter(ResourcePresets.securityLogos, this);
+            createLogoRecycler.setLayoutManager(linearLayoutManager6);
+            createLogoRecycler.setAdapter(createLogoAdapter);
+        }
+
+        if (MainActivity.firstCounter == 16) {
+            createLogoAdapter = new CreateLogoAdapter(ResourcePresets.sportLogos, this);
+            createLogoRecycler.setLayoutManager(linearLayoutManager6);
+            createLogoRecycler.setAdapter(createLogoAdapter);
+        }
+
+        if (MainActivity.firstCounter == 17) {
+            createLogoAdapter = new CreateLogoAdapter(ResourcePresets.stickerLogos, this);
+            createLogoRecycler.setLayoutManager(linearLayoutManager6);
+            createLogoRecycler.setAdapter(createLogoAdapter);
+        }
+
+        if (MainActivity.firstCounter == 18) {
+
+            createLogoAdapter = new CreateLogoAdapter(ResourcePresets.storeLogos, this);
+            createLogoRecycler.setLayoutManager(linearLayoutManager6);
+            createLogoRecycler.setAdapter(createLogoAdapter);
+        }
+
+
+        numAlphaRecycler = findViewById(R.id.numalpha_recyclerview);
+        LinearLayoutManager linearLayoutManager7 = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
+        linearLayoutManager7.A1(LinearLayoutManager.HORIZONTAL);
+        numAlphaAdapter = new BackgroundsAdapter(TextPresetLists.numAlphaList, this);
+        numAlphaRecycler.setLayoutManager(linearLayoutManager7);
+        numAlphaRecycler.setAdapter(numAlphaAdapter);
+
+        shapeRecycler = findViewById(R.id.shape_recyclerView);
+        LinearLayoutManager linearLayoutManager8 = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
+        linearLayoutManager8.A1(LinearLayoutManager.HORIZONTAL);
+        shapeAdapter = new ShapeAdapter(TextPresetLists.shapeList, this);
+        shapeRecycler.setLayoutManager(linearLayoutManager8);
+        shapeRecycler.setAdapter(shapeAdapter);
+        createColorRecycler = findViewById(R.id.create_color_recyclerView);
+        LinearLayoutManager linearLayoutManager9 = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
+        linearLayoutManager9.A1(LinearLayoutManager.HORIZONTAL);
+        createColorAdapter = new CreateColorAdapter(this, getResources().getIntArray(R.array.allcolors));
+        createColorRecycler.setLayoutManager(linearLayoutManager9);
+        createColorRecycler.setAdapter(createColorAdapter);
+
+        companyName.setOnClickListener(new CreateTextClickListener(this));
+        tagLine.setOnClickListener(new SecondTextClickListener(this));
+        logoText = (TextView) findViewById(R.id.logo_text);
+        stickerView.w = new StickerActionListener(this);
+
+
+        TextEditViews textEditViews = new TextEditViews(this);
+        textEditViews.alphaSeekBar = (SeekBar) ((Activity) textEditViews.context).findViewById(R.id.text_seekbar);
+        textEditViews.alphaSeekBar.setMax(255);
+        SeekBar seekBar = textEditViews.alphaSeekBar;
+        seekBar.setProgress(seekBar.getMax());
+        textEditViews.alphaSeekBar.setOnSeekBarChangeListener(new AlphaSeekBarListener(textEditViews));
+        textEditViews.colorList = (RecyclerView) ((Activity) textEditViews.context).findViewById(R.id.font_recyclerView);
+        LinearLayoutManager linearLayoutManager10 = new LinearLayoutManager(textEditViews.context);
+        linearLayoutManager10.A1(LinearLayoutManager.HORIZONTAL);
+        FontAdapter fontAdapter = new FontAdapter(textEditViews.context);
+        textEditViews.colorList.setLayoutManager(linearLayoutManager10);
+        textEditViews.colorList.setAdapter(fontAdapter);
+        textEditViews.backgroundList = (RecyclerView) ((Activity) textEditViews.context).findViewById(R.id.grad_text_recyclerview);
+
+        LinearLayoutManager linearLayoutManager11 = new LinearLayoutManager(textEditViews.context);
+        linearLayoutManager11.A1(LinearLayoutManager.HORIZONTAL);
+        GradientAdapter gradientAdapter2 = new GradientAdapter(TextPresetLists.gradientList, textEditViews.context);
+
+        textEditViews.backgroundList.setLayoutManager(linearLayoutManager11);
+        textEditViews.backgroundList.setAdapter(gradientAdapter2);
+
+        textEditViews.fontList = (RecyclerView) ((Activity) textEditViews.context).findViewById(R.id.Color_text_recyclerview);
+
+        LinearLayoutManager linearLayoutManager12 = new LinearLayoutManager(textEditViews.context);
+        linearLayoutManager12.A1(LinearLayoutManager.HORIZONTAL);
+
+        TextColorAdapter colorAdapter2 = new TextColorAdapter(textEditViews.context, ((Activity) textEditViews.context).getResources().getIntArray(R.array.allcolors));
+        textEditViews.fontList.setLayoutManager(linearLayoutManager12);
+        textEditViews.fontList.setAdapter(colorAdapter2);
+
+
+        previewImage = findViewById(R.id.imageView);
+        if (MainActivity.firstCounter == 0) {
+            logoText.setText("3D Logos");
+
+            previewImage.setImageBitmap(TemplateViewHolder.selectedBitmap);
+            previewImage.invalidate();
+
+        }
+        if (MainActivity.firstCounter == 1) {
+            logoText.setText("Photography logos");
+
+            previewImage.setImageBitmap(PhotoLogoHolder.sharedBitmap);
+            previewImage.invalidate();
+
+        }
+        if (MainActivity.firstCounter == 2) {
+            logoText.setText("Agriculture logos");
+
+            previewImage.setImageBitmap(AgricultureViewHolder.sharedBitmap);
+            previewImage.invalidate();
+        }
+        if (MainActivity.firstCounter == 3) {
+            logoText.setText("Animals logos");
+
+            previewImage.setImageBitmap(AnimalViewHolder.sharedBitmap);
+            previewImage.invalidate();
+        }
+        if (MainActivity.firstCounter == 4) {
+            logoText.setText("Architecture logos");
+
+            previewImage.setImageBitmap(ArchitectureViewHolder.sharedBitmap);
+            previewImage.invalidate();
+        }
+        if (MainActivity.firstCounter == 5) {
+            logoText.setText("Birthday logos");
+
+            previewImage.setImageBitmap(BirthdayViewHolder.sharedBitmap);
+            previewImage.invalidate();
+        }
+        if (MainActivity.firstCounter == 6) {
+            logoText.setText("Black/White logos");
+
+            previewImage.setImageBitmap(BlackWhiteViewHolder.logoBitmap);
+            previewImage.invalidate();
+        }
+        if (MainActivity.firstCounter == 7) {
+            logoText.setText("Business logos");
+
+            previewImage.setImageBitmap(BusinessViewHolder.logoBitmap);
+            previewImage.invalidate();
+
+        }
+        if (MainActivity.firstCounter == 8) {
+            logoText.setText("Education logos");
+
+            previewImage.setImageBitmap(EducationViewHolder.logoBitmap);
+            previewImage.invalidate();
+
+        }
+        if (MainActivity.firstCounter == 9) {
+            logoText.setText("Events logos");
+
+            previewImage.setImageBitmap(EventViewHolder.logoBitmap);
+            previewImage.invalidate();
+
+        }
+        if (MainActivity.firstCounter == 10) {
+            logoText.setText("Food logos");
+
+            previewImage.setImageBitmap(FoodViewHolder.logoBitmap);
+            previewImage.invalidate();
+        }
+        if (MainActivity.firstCounter == 11) {
+            logoText.setText("Health logos");
+
+            previewImage.setImageBitmap(HealthViewHolder.logoBitmap);
+            previewImage.invalidate();
+
+        }
+        if (MainActivity.firstCounter == 12) {
+            logoText.setText("Music logos");
+
+            previewImage.setImageBitmap(MusicLogoViewHolder.lastBitmap);
+            previewImage.invalidate();
+
+        }
+        if (MainActivity.firstCounter == 13) {
+            logoText.setText("Network logos");
+
+            previewImage.setImageBitmap(NetworkLogoViewHolder.lastBitmap);
+            previewImage.invalidate();
+        }
+        if (MainActivity.firstCounter == 14) {
+            logoText.setText("Offer logos");
+
+            previewImage.setImageBitmap(OfferLogoHolder.sharedBitmap);
+            previewImage.invalidate();
+
+        }
+        if (MainActivity.firstCounter == 15) {
+            logoText.setText("Security logos");
+
+            previewImage.setImageBitmap(SecurityLogoHolder.sharedBitmap);
+            previewImage.invalidate();
+
+        }
+        if (MainActivity.firstCounter == 16) {
+            logoText.setText("Sport logos");
+
+            previewImage.setImageBitmap(SportLogoHolder.thumbnail);
+            previewImage.invalidate();
+        }
+        if (MainActivity.firstCounter == 17) {
+            logoText.setText("Sticker logos");
+
+            previewImage.setImageBitmap(StickerLogoHolder.thumbnail);
+            previewImage.invalidate();
+
+        }
+        if (MainActivity.firstCounter == 18) {
+            logoText.setText("Store logos");
+
+            previewImage.setImageBitmap(StoreLogoHolder.thumbnail);
+            previewImage.invalidate();
+
+        }
+
+        previewImage.setOnClickListener(new View.OnClickListener() {
+            public void onClick(View view) {
+                c.a.a.a.a_2.c(Template_Main_Working.this.bottomNavBtn, 1, true);
+                Template_Main_Working.editTextStickerLayout.setVisibility(View.GONE);
+                Template_Main_Working.createLogoLayout.setVisibility(View.VISIBLE);
+                Template_Main_Working.recyclerBtnLayout.setVisibility(View.GONE);
+                Template_Main_Working.linearButtons.setVisibility(View.GONE);
+                Template_Main_Working.recyclerShadowLayout.setVisibility(View.GONE);
+                Template_Main_Working.shadowLinearButtons.setVisibility(View.GONE);
+                Template_Main_Working.textSettingLayout.setVisibility(View.GONE);
+
+                // The first pending category bitmap becomes a sticker and is cleared
+                if (TemplateViewHolder.selectedBitmap != null) {
+
+                    BitmapDrawable bitmapDrawable = new BitmapDrawable(
+                            Template_Main_Working.this.getResources(), TemplateViewHolder.selectedBitmap);
+                    c.i.a.a.d_2 stickerDrawable = new c.i.a.a.d_2(bitmapDrawable);
+
+                    stickerView.a(stickerDrawable);
+                    stickerView.invalidate();
+
+                    TemplateViewHolder.selectedBitmap = null;
+                    previewImage.setImageBitmap(null);
+
+
+
+                    previewImage.setVisibility(View.GONE);
+                    createLogoLayout.setVisibility(View.VISIBLE);
+                    recyclerBtnLayout.setVisibility(View.GONE);
+                    borderLayout.setVisibility(View.GONE);
+                    linearButtons.setVisibility(View.GONE);
+
+                } else if (PhotoLogoHolder.sharedBitmap != null) {
+
+                    BitmapDrawable bitmapDrawable = new BitmapDrawable(
+                            Template_Main_Working.this.getResources(), PhotoLogoHolder.sharedBitmap);
+                    c.i.a.a.d_2 stickerDrawable = new c.i.a.a.d_2(bitmapDrawable);
+
+                    stickerView.a(stickerDrawable);
+                    stickerView.invalidate();
+
+                    PhotoLogoHolder.sharedBitmap = null;
+                    previewImage.setImageBitmap(null);
+
+
+                    previewImage.setVisibility(View.GONE);
+                    createLogoLayout.setVisibility(View.VISIBLE);
+                    recyclerBtnLayout.setVisibility(View.GONE);
+                    borderLayout.setVisibility(View.GONE);
+                    linearButtons.setVisibility(View.GONE);
+
+                } else if (AgricultureViewHolder.sharedBitmap != null) {
+
+                    BitmapDrawable bitmapDrawable = new BitmapDrawable(
+                            Template_Main_Working.this.getResources(), AgricultureViewHolder.sharedBitmap);
+                    c.i.a.a.d_2 stickerDrawable = new c.i.a.a.d_2(bitmapDrawable);
+
+                    stickerView.a(stickerDrawable);
+                    stickerView.invalidate();
+
+                    AgricultureViewHolder.sharedBitmap = null;
+                    previewImage.setImageBitmap(null);
+
+                    previewImage.setVisibility(View.GONE);
+                    createLogoLayout.setVisibility(View.VISIBLE);
+                    recyclerBtnLayout.setVisibility(View.GONE);
+                    borderLayout.setVisibility(View.GONE);
+                    linearButtons.setVisibility(View.GONE);
+                } else if (AnimalViewHolder.sharedBitmap != null) {
+
+                    BitmapDrawable bitmapDrawable = new BitmapDrawable(
+                            Template_Main_Working.this.getResources(), AnimalViewHolder.sharedBitmap);
+                    c.i.a.a.d_2 stickerDrawable = new c.i.a.a.d_2(bitmapDrawable);
+
+                    stickerView.a(stickerDrawable);
+                    stickerView.invalidate();
+
+                    AnimalViewHolder.sharedBitmap = null;
+                    previewImage.setImageBitmap(null);
+
+                    previewImage.setVisibility(View.GONE);
+                    createLogoLayout.setVisibility(View.VISIBLE);
+                    recyclerBtnLayout.setVisibility(View.GONE);
+                    borderLayout.setVisibility(View.GONE);
+                    linearButtons.setVisibility(View.GONE);
+
+                } else if (ArchitectureViewHolder.sharedBitmap != null) {
+                    BitmapDrawable bitmapDrawable = new BitmapDrawable(
+                            Template_Main_Working.this.getResources(), ArchitectureViewHolder.sharedBitmap);
+                    c.i.a.a.d_2 stickerDrawable = new c.i.a.a.d_2(bitmapDrawable);
+
+                    stickerView.a(stickerDrawable);
+                    stickerView.invalidate();
+
+                    ArchitectureViewHolder.sharedBitmap = null;
+                    previewImage.setImageBitmap(null);
+
+                    previewImage.setVisibility(View.GONE);
+                    createLogoLayout.setVisibility(View.VISIBLE);
+                    recyclerBtnLayout.setVisibility(View.GONE);
+                    borderLayout.setVisibility(View.GONE);
+                    linearButtons.setVisibility(View.GONE);
+
+                } else if (BirthdayViewHolder.sharedBitmap != null) {
+
+                    BitmapDrawable bitmapDrawable = new BitmapDrawable(
+                            Template_Main_Working.this.getResources(), BirthdayViewHolder.sharedBitmap);
+                    c.i.a.a.d_2 stickerDrawable = new c.i.a.a.d_2(bitmapDrawable);
+
+                    stickerView.a(stickerDrawable);
+                    stickerView.invalidate();
+
+                    BirthdayViewHolder.sharedBitmap = null;
+                    previewImage.setImageBitmap(null);
+
+                    previewImage.setVisibility(View.GONE);
+                    createLogoLayout.setVisibility(View.VISIBLE);
+                    recyclerBtnLayout.setVisibility(View.GONE);
+                    borderLayout.setVisibility(View.GONE);
+                    linearButtons.setVisibility(View.GONE);
+
+
+                } else if (BlackWhiteViewHolder.logoBitmap != null) {
+
+                    BitmapDrawable bitmapDrawable = new BitmapDrawable(
+                            Template_Main_Working.this.getResources(), BlackWhiteViewHolder.logoBitmap);
+                    c.i.a.a.d_2 stickerDrawable = new c.i.a.a.d_2(bitmapDrawable);
+
+                    stickerView.a(stickerDrawable);
+                    stickerView.invalidate();
+
+                    BlackWhiteViewHolder.logoBitmap = null;
+                    previewImage.setImageBitmap(null);
+
+                    previewImage.setVisibility(View.GONE);
+                    createLogoLayout.setVisibility(View.VISIBLE);
+                    recyclerBtnLayout.setVisibility(View.GONE);
+                    borderLayout.setVisibility(View.GONE);
+                    linearButtons.setVisibility(View.GONE);
+
+                } else if (BusinessViewHolder.logoBitmap != null) {
+
+                    BitmapDrawable bitmapDrawable = new BitmapDrawable(
+                            Template_Main_Working.this.getResources(), BusinessViewHolder.logoBitmap);
+                    c.i.a.a.d_2 stickerDrawable = new c.i.a.a.d_2(bitmapDrawable);
+
+                    stickerView.a(stickerDrawable);
+                    stickerView.invalidate();
+
+                    BusinessViewHolder.logoBitmap = null;
+                    previewImage.setImageBitmap(null);
+
+                    previewImage.setVisibility(View.GONE);
+                    createLogoLayout.setVisibility(View.VISIBLE);
+                    recyclerBtnLayout.setVisibility(View.GONE);
+                    borderLayout.setVisibility(View.GONE);
+                    linearButtons.setVisibility(View.GONE);
+
+                } else if (EducationViewHolder.logoBitmap != null) {
+
+                    BitmapDrawable bitmapDrawable = new BitmapDrawable(
+                            Template_Main_Working.this.getResources(), EducationViewHolder.logoBitmap);
+                    c.i.a.a.d_2 stickerDrawable = new c.i.a.a.d_2(bitmapDrawable);
+
+                    stickerView.a(stickerDrawable);
+                    stickerView.invalidate();
+
+                    EducationViewHolder.logoBitmap = null;
+                    previewImage.setImageBitmap(null);
+
+                    previewImage.setVisibility(View.GONE);
+                    createLogoLayout.setVisibility(View.VISIBLE);
+                    recyclerBtnLayout.setVisibility(View.GONE);
+                    borderLayout.setVisibility(View.GONE);
+                    linearButtons.setVisibility(View.GONE);
+
+                } else if (EventViewHolder.logoBitmap != null) {
+
+                    BitmapDrawable bitmapDrawable = new BitmapDrawable(
+                            Template_Main_Working.this.getResources(), EventViewHolder.logoBitmap);
+                    c.i.a.a.d_2 stickerDrawable = new c.i.a.a.d_2(bitmapDrawable);
+
+                    stickerView.a(stickerDrawable);
+                    stickerView.invalidate();
+
+                    EventViewHolder.logoBitmap = null;
+                    previewImage.setImageBitmap(null);
+
+                    previewImage.setVisibility(View.GONE);
+                    createLogoLayout.setVisibility(View.VISIBLE);
+                    recyclerBtnLayout.setVisibility(View.GONE);
+                    borderLayout.setVisibility(View.GONE);
+                    linearButtons.setVisibility(View.GONE);
+
+                } else if (FoodViewHolder.logoBitmap != null) {
+                    BitmapDrawable bitmapDrawable = new BitmapDrawable(
+                            Template_Main_Working.this.getResources(), FoodViewHolder.logoBitmap);
+                    c.i.a.a.d_2 stickerDrawable = new c.i.a.a.d_2(bitmapDrawable);
+
+                    stickerView.a(stickerDrawable);
+                    stickerView.invalidate();
+
+                    FoodViewHolder.logoBitmap = null;
+                    previewImage.setImageBitmap(null);
+
+                    previewImage.setVisibility(View.GONE);
+                    createLogoLayout.setVisibility(View.VISIBLE);
+                    recyclerBtnLayout.setVisibility(View.GONE);
+                    borderLayout.setVisibility(View.GONE);
+                    linearButtons.setVisibility(View.GONE);
+
+                } else if (HealthViewHolder.logoBitmap != null) {
+                    BitmapDrawable bitmapDrawable = new BitmapDrawable(
+                            Template_Main_Working.this.getResources(), HealthViewHolder.logoBitmap);
+                    c.i.a.a.d_2 stickerDrawable = new c.i.a.a.d_2(bitmapDrawable);
+
+                    stickerView.a(stickerDrawable);
+                    stickerView.invalidate();
+
+                    HealthViewHolder.logoBitmap = null;
+                    previewImage.setImageBitmap(null);
+
+                    previewImage.setVisibility(View.GONE);
+                    createLogoLayout.setVisibility(View.VISIBLE);
+                    recyclerBtnLayout.setVisibility(View.GONE);
+                    borderLayout.setVisibility(View.GONE);
+                    linearButtons.setVisibility(View.GONE);
+
+                } else if (MusicLogoViewHolder.lastBitmap != null) {
+                    BitmapDrawable bitmapDrawable = new BitmapDrawable(
+                            Template_Main_Working.this.getResources(), MusicLogoViewHolder.lastBitmap);
+                    c.i.a.a.d_2 stickerDrawable = new c.i.a.a.d_2(bitmapDrawable);
+
+                    stickerView.a(stickerDrawable);
+                    stickerView.invalidate();
+
+                    MusicLogoViewHolder.lastBitmap = null;
+                    previewImage.setImageBitmap(null);
+
+                    previewImage.setVisibility(View.GONE);
+                    createLogoLayout.setVisibility(View.VISIBLE);
+                    recyclerBtnLayout.setVisibility(View.GONE);
+                    borderLayout.setVisibility(View.GONE);
+                    linearButtons.setVisibility(View.GONE);
+                } else if (NetworkLogoViewHolder.lastBitmap != null) {
+                    BitmapDrawable bitmapDrawable = new BitmapDrawable(
+                            Template_Main_Working.this.getResources(), NetworkLogoViewHolder.lastBitmap);
+                    c.i.a.a.d_2 stickerDrawable = new c.i.a.a.d_2(bitmapDrawable);
+
+                    stickerView.a(stickerDrawable);
+                    stickerView.invalidate();
+
+                    NetworkLogoViewHolder.lastBitmap = null;
+                    previewImage.setImageBitmap(null);
+
+                    previewImage.setVisibility(View.GONE);
+                    createLogoLayout.setVisibility(View.VISIBLE);
+                    recyclerBtnLayout.setVisibility(View.GONE);
+                    borderLayout.setVisibility(View.GONE);
+                    linearButtons.setVisibility(View.GONE);
+
+                } else if (OfferLogoHolder.sharedBitmap != null) {
+                    BitmapDrawable bitmapDrawable = new BitmapDrawable(
+                            Template_Main_Working.this.getResources(), OfferLogoHolder.sharedBitmap);
+                    c.i.a.a.d_2 stickerDrawable = new c.i.a.a.d_2(bitmapDrawable);
+
+                    stickerView.a(stickerDrawable);
+                    stickerView.invalidate();
+
+                    OfferLogoHolder.sharedBitmap = null;
+                    previewImage.setImageBitmap(null);
+
+                    previewImage.setVisibility(View.GONE);
+                    createLogoLayout.setVisibility(View.VISIBLE);
+                    recyclerBtnLayout.setVisibility(View.GONE);
+                    borderLayout.setVisibility(View.GONE);
+                    linearButtons.setVisibility(View.GONE);
+
+                } else if (SecurityLogoHolder.sharedBitmap != null) {
+                    BitmapDrawable bitmapDrawable = new BitmapDrawable(
+                            Template_Main_Working.this.getResources(), SecurityLogoHolder.sharedBitmap);
+                    c.i.a.a.d_2 stickerDrawable = new c.i.a.a.d_2(bitmapDrawable);
+
+                    stickerView.a(stickerDrawable);
+                    stickerView.invalidate();
+
+                    SecurityLogoHolder.sharedBitmap = null;
+                    previewImage.setImageBitmap(null);
+
+                    previewImage.setVisibility(View.GONE);
+                    createLogoLayout.setVisibility(View.VISIBLE);
+                    recyclerBtnLayout.setVisibility(View.GONE);
+                    borderLayout.setVisibility(View.GONE);
+                    linearButtons.setVisibility(View.GONE);
+
+                } else if (SportLogoHolder.thumbnail != null) {
+                    BitmapDrawable bitmapDrawable = new BitmapDrawable(
+                            Template_Main_Working.this.getResources(), SportLogoHolder.thumbnail);
+                    c.i.a.a.d_2 stickerDrawable = new c.i.a.a.d_2(bitmapDrawable);
+
+                    stickerView.a(stickerDrawable);
+                    stickerView.invalidate();
+
+                    SportLogoHolder.thumbnail = null;
+                    previewImage.setImageBitmap(null);
+
+                    previewImage.setVisibility(View.GONE);
+                    createLogoLayout.setVisibility(View.VISIBLE);
+                    recyclerBtnLayout.setVisibility(View.GONE);
+                    borderLayout.setVisibility(View.GONE);
+                    linearButtons.setVisibility(View.GONE);
+
+                } else if (StickerLogoHolder.thumbnail != null) {
+                    BitmapDrawable bitmapDrawable = new BitmapDrawable(
+                            Template_Main_Working.this.getResources(), StickerLogoHolder.thumbnail);
+                    c.i.a.a.d_2 stickerDrawable = new c.i.a.a.d_2(bitmapDrawable);
+
+                    stickerView.a(stickerDrawable);
+                    stickerView.invalidate();
+
+                    StickerLogoHolder.thumbnail = null;
+                    previewImage.setImageBitmap(null);
+
+                    previewImage.setVisibility(View.GONE);
+                    createLogoLayout.setVisibility(View.VISIBLE);
+                    recyclerBtnLayout.setVisibility(View.GONE);
+                    borderLayout.setVisibility(View.GONE);
+                    linearButtons.setVisibility(View.GONE);
+
+                } else if (StoreLogoHolder.thumbnail != null) {
+                    BitmapDrawable bitmapDrawable = new BitmapDrawable(
+                            Template_Main_Working.this.getResources(), StoreLogoHolder.thumbnail);
+                    c.i.a.a.d_2 stickerDrawable = new c.i.a.a.d_2(bitmapDrawable);
+
+                    stickerView.a(stickerDrawable);
+                    stickerView.invalidate();
+
+                    StoreLogoHolder.thumbnail = null;
+                    previewImage.setImageBitmap(null);
+
+                    previewImage.setVisibility(View.GONE);
+                    createLogoLayout.setVisibility(View.VISIBLE);
+                    recyclerBtnLayout.setVisibility(View.GONE);
+                    borderLayout.setVisibility(View.GONE);
+                    linearButtons.setVisibility(View.GONE);
+
+                }
+
+
+                previewImage.invalidate();
+
+            }
+        });
+        DisplayMetrics displayMetrics = new DisplayMetrics();
+        getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
+        int height = displayMetrics.heightPixels / 2;
+        RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(-1, height);
+        stickerLayout.setLayoutParams(layoutParams);
+
+        roundedPreviewImage = (RoundedImageView) findViewById(R.id.RoundedImageView);
+        roundedPreviewImage.setOnClickListener(new View.OnClickListener() {
+            public void onClick(View view) {
+                stickerView.a = false;
+                stickerView.b_4 = false;
+                stickerView.invalidate();
+            }
+        });
+        opacitySeekBar = findViewById(R.id.seekbar_opecity);
+        opacitySeekBar.setMax(255);
+        DiscreteSeekBar discreteSeekBar = opacitySeekBar;
+        discreteSeekBar.setProgress(discreteSeekBar.getMax());
+        opacitySeekBar.setOnProgressChangeListener(new AlphaSeekListener(this));
+        borderShlingSeekBar = findViewById(R.id.border_shling);
+        borderCornerSeekBar = findViewById(R.id.border_corner);
+        borderShlingSeekBar.setMax(1000);
+        borderShlingSeekBar.setOnProgressChangeListener(new CornerRadiusSeekListener(this));
+        borderCornerSeekBar.setMax(100);
+        borderCornerSeekBar.setOnProgressChangeListener(new BorderWidthSeekListener(this));
+        createSeekBar = (DiscreteSeekBar) findViewById(R.id.create_seekbar);
+        createSeekBar.setMax(255);
+        DiscreteSeekBar discreteSeekBar2 = createSeekBar;
+        discreteSeekBar2.setProgress(discreteSeekBar2.getMax());
+        createSeekBar.setOnProgressChangeListener(new StickerAlphaSeekListener(this));
+        DiscreteSeekBar discreteSeekBar3 = (DiscreteSeekBar) findViewById(R.id.dx_seekbar);
+        DiscreteSeekBar discreteSeekBar4 = (DiscreteSeekBar) findViewById(R.id.dy_seekbar);
+        DiscreteSeekBar discreteSeekBar5 = (DiscreteSeekBar) findViewById(R.id.blur_seekbar);
+        discreteSeekBar3.setMax(50);
+        discreteSeekBar3.setMin(-50);
+        discreteSeekBar3.setOnProgressChangeListener(new ShadowOffsetXSeekListener(this));
+        discreteSeekBar4.setMax(50);
+        discreteSeekBar4.setMin(-50);
+        discreteSeekBar4.setOnProgressChangeListener(new ShadowOffsetYSeekListener(this));
+        discreteSeekBar5.setMax(50);
+        discreteSeekBar5.setOnProgressChangeListener(new ShadowBlurSeekListener(this));
+        this.bottomNavBtn = (BottomNavigationView) findViewById(R.id.bottom_navigation_btn);
+        this.bottomNavSetBody = (BottomNavigationView) findViewById(R.id.bottom_navigation_set_bod);
+        this.bottomNavEditShadow = (BottomNavigationView) findViewById(R.id.bottom_navigation_edit_sha_st);
+        this.bottomNavBtn.setOnNavigationItemSelectedListener(this);
+        this.bottomNavEditShadow.setOnNavigationItemSelectedListener(this);
+        this.bottomNavSetBody.setOnNavigationItemSelectedListener(this);
+        interstitialAd = new InterstitialAd(this, getString(R.string.fbInterstiitalAd));
+        interstitialAd.setAdListener(new ExitAdListener(this));
+    }
+}
