@@ -101,8 +101,8 @@ public class AnimalLinksTask extends AsyncTask {
             }
 
         } else {
-            MainScreen.backgroundsPage.notifyDataSetChanged();
-            MainScreen.imageS.setVisibility(View.GONE);
+            MainScreen.animalAdapter.notifyDataSetChanged();
+            MainScreen.animalCheckNetwork.setVisibility(View.GONE);
 
         }
 

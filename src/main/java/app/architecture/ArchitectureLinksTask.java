@@ -101,8 +101,8 @@ public class ArchitectureLinksTask extends AsyncTask {
             }
 
         } else {
-            MainScreen.colorsPage.notifyDataSetChanged();
-            MainScreen.imageU.setVisibility(View.GONE);
+            MainScreen.architectureAdapter.notifyDataSetChanged();
+            MainScreen.architectureCheckNetwork.setVisibility(View.GONE);
 
         }
 

@@ -21,7 +21,7 @@ import com.squareup.picasso.Target;
 public class ArchitectureViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
     public ImageView imageView;
     public CardView cardView;
-    public static Bitmap bitmap;
+    public static Bitmap sharedBitmap;
 
 
     public ArchitectureViewHolder(View view) {
@@ -60,7 +60,7 @@ public class ArchitectureViewHolder extends RecyclerView.ViewHolder implements V
             Target target = new Target() {
                 @Override
                 public void onBitmapLoaded(Bitmap bitmap1, Picasso.LoadedFrom from) {
-                    bitmap = bitmap1;
+                    sharedBitmap = bitmap1;
                     view.getContext().startActivity(new Intent(view.getContext(), Template_Main_Working.class));
                     MainActivity.interstitialAd.loadAd();
 

@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.ResourcePresets;
 
+import com.bumptech.glide.Glide;
 import com.beldelin.logomaker.R;
 
 import java.util.List;
@@ -35,7 +36,7 @@ public class BackgroundAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
         RecyclerView.ViewHolder viewHolder = holder;
         BackgroundHolder gridHolder = (BackgroundHolder) viewHolder;
-        c.b.a.b_2.d(context).j(ResourcePresets.presetIdsW[i]).s(gridHolder.imageView);
+        Glide.with(context).load(ResourcePresets.presetIdsW[i]).into(gridHolder.imageView);
 
     }
 

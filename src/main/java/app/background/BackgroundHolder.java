@@ -9,8 +9,8 @@ import android.widget.ImageView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.ResourcePresets;
-import c.h.a.c0;
-import c.h.a.t;
+import com.squareup.picasso.Target;
+import com.squareup.picasso.Picasso;
 import c.i.a.a.d_2;
 import c.i.a.a.k;
 
@@ -30,9 +30,9 @@ public  class BackgroundHolder extends RecyclerView.ViewHolder implements View.O
     public void onClick(final View view) {
 
         if (view == imageView) {
-            c0 target = new c0() {
+            Target target = new Target() {
                 @Override
-                public void c( Bitmap bitmap, t.d_2 loadedFrom) {
+                public void onBitmapLoaded( Bitmap bitmap, Picasso.LoadedFrom loadedFrom) {
                     // replace a selected image sticker, or add a new one when nothing or a text is selected
                     if (Template_Main_Working.stickerView.getCurrentSticker() != null&&!( Template_Main_Working.stickerView.getCurrentSticker() instanceof k))
                     {
@@ -51,17 +51,17 @@ public  class BackgroundHolder extends RecyclerView.ViewHolder implements View.O
                 }
 
                 @Override
-                public void a(Drawable drawable) {
+                public void onBitmapFailed(Drawable drawable) {
 
                 }
 
                 @Override
-                public void b(Drawable drawable) {
+                public void onPrepareLoad(Drawable drawable) {
 
                 }
             };
 
-            t.f(view.getContext()).d(ResourcePresets.presetIdsW[e()]).c(target);
+            Picasso.with(view.getContext()).load(ResourcePresets.presetIdsW[getAdapterPosition()]).into(target);
         }
     }
 }

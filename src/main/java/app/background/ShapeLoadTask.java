@@ -84,7 +84,7 @@ public class ShapeLoadTask extends AsyncTask<String, Void, String>{
         }
         else{
             // no response: notify the shape adapter's observers
-            Template_Main_Working.shapeAdapter.a.b();
+            Template_Main_Working.shapeAdapter.notifyDataSetChanged();
         }
     }
 

@@ -23,14 +23,14 @@ public class BackgroundAdapter extends RecyclerView.Adapter {
 
     @Override
     public int getItemCount() {
-        return ResourcePresets.backgroundPresets.length;
+        return ResourcePresets.presetIdsT.length;
     }
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         BackgroundViewHolder viewHolder = (BackgroundViewHolder) holder;
         Glide.with(context)
-                .load(ResourcePresets.backgroundPresets[position])
+                .load(ResourcePresets.presetIdsT[position])
                 .into(viewHolder.backgroundImage);
     }
 

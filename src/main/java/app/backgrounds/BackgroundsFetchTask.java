@@ -83,7 +83,7 @@ public class BackgroundsFetchTask extends AsyncTask {
                 e.printStackTrace();
             }
         } else {
-            Template_Main_Working.backgroundAdapter.a.b();
+            Template_Main_Working.backgroundAdapter.notifyDataSetChanged();
             Template_Main_Working.backCheckNetwork.setVisibility(View.GONE);
         }
     }

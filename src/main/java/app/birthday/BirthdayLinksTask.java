@@ -101,8 +101,8 @@ public class BirthdayLinksTask extends AsyncTask {
             }
 
         } else {
-            MainScreen.sizesPage.notifyDataSetChanged();
-            MainScreen.imageV.setVisibility(View.GONE);
+            MainScreen.birthdayAdapter.notifyDataSetChanged();
+            MainScreen.birthdayCheckNetwork.setVisibility(View.GONE);
 
         }
 

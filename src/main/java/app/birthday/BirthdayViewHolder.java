@@ -21,7 +21,7 @@ import com.squareup.picasso.Target;
 public class BirthdayViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
     public ImageView imageView;
     public CardView cardView;
-    public static Bitmap bitmap;
+    public static Bitmap sharedBitmap;
 
 
     public BirthdayViewHolder(View view) {
@@ -59,7 +59,7 @@ public class BirthdayViewHolder extends RecyclerView.ViewHolder implements View.
             Target target = new Target() {
                 @Override
                 public void onBitmapLoaded(Bitmap bitmap1, Picasso.LoadedFrom from) {
-                    bitmap = bitmap1;
+                    sharedBitmap = bitmap1;
                     view.getContext().startActivity(new Intent(view.getContext(), Template_Main_Working.class));
                     MainActivity.interstitialAd.loadAd();
 

@@ -21,7 +21,7 @@ public class ColorViewHolder extends RecyclerView.ViewHolder implements View.OnC
     @Override
     public void onClick(View view) {
         if (view == swatch) {
-            Template_Main_Working.roundedPreviewImage.setBorderColor(ColorAdapter.colors[e()]);
+            Template_Main_Working.roundedPreviewImage.setBorderColor(ColorAdapter.colors[getAdapterPosition()]);
         }
     }
 }

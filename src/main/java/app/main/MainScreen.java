@@ -44,7 +44,7 @@ public class MainScreen {
     public static app.logo.sticker.StickerLogoAdapter stickerAdapter;
     public static app.logo.store.StoreLogoAdapter storeAdapter;
     public static app.main.templates.TemplateAdapter templateAdapter;
-    public static app.main.evmevio.TemplateAdapter threeDTemplateAdapter;
+    public static app.evmevio.templates.TemplateAdapter threeDTemplateAdapter;
     public static app.logos.photo.PhotoLogosAdapter photoAdapter;
     public RecyclerView agricultureList, animalList, architectureList, birthdayList, blackWhiteList, businessList, educationList, eventsList, foodList, healthList, musicList, networkList, offerList, photoList, securityList, sportList, stickerList, storeList, threeDList;
 

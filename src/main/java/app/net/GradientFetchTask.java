@@ -32,7 +32,6 @@ public class GradientFetchTask extends AsyncTask {
     }
 
     public Object doInBackground(Object[] objects) {
-        String[] params = (String[]) objects;
 
         String data = "";
 
@@ -86,7 +85,7 @@ public class GradientFetchTask extends AsyncTask {
             }
         } else {
             // Notify the gradient adapter's observers that its data changed
-            Template_Main_Working.gradientAdapter.a.b();
+            Template_Main_Working.gradientAdapter.notifyDataSetChanged();
             Template_Main_Working.gradCheckNetwork.setVisibility(View.GONE);
         }
     }

@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.ResourcePresets;
 
+import com.bumptech.glide.Glide;
 import com.beldelin.logomaker.R;
 
 import java.util.List;
@@ -26,14 +27,14 @@ public class ImageListAdapter extends RecyclerView.Adapter {
     @Override
     public void onBindViewHolder(final RecyclerView.ViewHolder holder, int position) {
         ImageViewHolder vholder = (ImageViewHolder) holder;
-        c.b.a.b_2.d(context)
-                .j(ResourcePresets.backgroundPresetIds[position])
-                .s(vholder.imageView);
+        Glide.with(context)
+                .load(ResourcePresets.presetIdsV[position])
+                .into(vholder.imageView);
     }
 
     @Override
     public int getItemCount() {
-        return ResourcePresets.backgroundPresetIds.length;
+        return ResourcePresets.presetIdsV.length;
     }
 
     public ImageListAdapter(final List<String> items, Context context) {

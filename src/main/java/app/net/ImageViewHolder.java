@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.ResourcePresets;
 
+import com.bumptech.glide.Glide;
 import com.beldelin.logomaker.R;
 import com.beldelin.threedlogomaker.Template_Main_Working;
 
@@ -25,9 +26,9 @@ public class ImageViewHolder extends RecyclerView.ViewHolder implements View.OnC
     @Override
     public void onClick(final View v) {
         if (v == imageView) {
-            c.b.a.b_2.d(v.getContext())
-                    .j(ResourcePresets.backgroundPresetIds[e()])
-                    .s(Template_Main_Working.roundedPreviewImage);
+            Glide.with(v.getContext())
+                    .load(ResourcePresets.presetIdsV[getAdapterPosition()])
+                    .into(Template_Main_Working.roundedPreviewImage);
         }
     }
 }

@@ -2,6 +2,8 @@ package app.pool;
 
 import android.util.Log;
 
+import androidx.core.util.Pools;
+
 public final class FactoryPools {
 
     public interface Poolable {
@@ -17,8 +19,8 @@ public final class FactoryPools {
     }
 
     @SuppressWarnings("unchecked")
-    public static <T extends Poolable> b.h.k.c_2<T> createPool(int size, Factory<T> factory) {
-        return new FactoryPool<>(new b.h.k.e<>(size), factory, (Resetter<T>) (Resetter<?>) NO_OP_RESETTER);
+    public static <T extends Poolable> Pools.Pool<T> createPool(int size, Factory<T> factory) {
+        return new FactoryPool<>(new Pools.SynchronizedPool<>(size), factory, (Resetter<T>) (Resetter<?>) NO_OP_RESETTER);
     }
 
     public static final Resetter<Object> NO_OP_RESETTER =
@@ -30,21 +32,21 @@ public final class FactoryPools {
                 }
             };
 
-    public static final class FactoryPool<T> implements b.h.k.c_2<T> {
+    public static final class FactoryPool<T> implements Pools.Pool<T> {
 
         public final Factory<T> factory;
         public final Resetter<T> resetter;
-        public final b.h.k.c_2<T> pool;
+        public final Pools.Pool<T> pool;
 
-        public FactoryPool(b.h.k.c_2<T> pool, Factory<T> factory, Resetter<T> resetter) {
+        public FactoryPool(Pools.Pool<T> pool, Factory<T> factory, Resetter<T> resetter) {
             this.pool = pool;
             this.factory = factory;
             this.resetter = resetter;
         }
 
         @Override
-        public T b() {
-            T result = pool.b();
+        public T acquire() {
+            T result = pool.acquire();
             if (result == null) {
                 
                 result = factory.create();
@@ -60,12 +62,12 @@ public final class FactoryPools {
         }
 
         @Override
-        public boolean a(T instance) {
+        public boolean release(T instance) {
             if (instance instanceof Poolable) {
                 ((PoolState.DefaultPoolState) ((Poolable) instance).getPoolState()).inPool = true;
             }
             resetter.reset(instance);
-            return pool.a(instance);
+            return pool.release(instance);
         }
     }
 }

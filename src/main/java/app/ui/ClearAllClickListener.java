@@ -9,7 +9,6 @@ import app.logos.blackwhite.BlackWhiteViewHolder;
 import app.logos.business.BusinessViewHolder;
 import app.logos.education.EducationViewHolder;
 import app.logos.events.EventViewHolder;
-import app.ui.category.extra.ExtraLogoHolder;
 import app.logos.food.FoodViewHolder;
 import app.logos.health.HealthViewHolder;
 import app.music.logos.MusicLogoViewHolder;
@@ -20,7 +19,7 @@ import app.logos.security.SecurityLogoHolder;
 import app.logo.sport.SportLogoHolder;
 import app.logo.sticker.StickerLogoHolder;
 import app.logo.store.StoreLogoHolder;
-import app.ui.category.template.TemplateViewHolder;
+import app.main.templates.TemplateViewHolder;
 import app.util.ViewUtils;
 import c.i.a.a.h;
 
@@ -70,7 +69,7 @@ public class ClearAllClickListener implements View.OnClickListener {
         SportLogoHolder.thumbnail = null;
         StickerLogoHolder.thumbnail = null;
         StoreLogoHolder.thumbnail = null;
-        ExtraLogoHolder.selectedBitmap = null;
+        app.evmevio.templates.TemplateViewHolder.selectedBitmap = null;
         Template_Main_Working.interstitialAd.loadAd();
         activity.finish();
     }

@@ -8,7 +8,8 @@ import android.content.DialogInterface;
 import android.content.pm.PackageManager;
 import android.os.Build;
 
-import b.h.e.a_2;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 
 public class PermissionHelper {
 
@@ -16,8 +17,8 @@ public class PermissionHelper {
     public static boolean requestStoragePermission(final Context context, final String permission) {
         //If the SDK version of the device is below 23. The permission is automatically granted
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            if (a_2.a(context, permission) != PackageManager.PERMISSION_GRANTED) {
-                if (((b.h.d.a_2) null).l((Activity) context, permission)) {
+            if (ContextCompat.checkSelfPermission(context, permission) != PackageManager.PERMISSION_GRANTED) {
+                if (ActivityCompat.shouldShowRequestPermissionRationale((Activity) context, permission)) {
                     AlertDialog.Builder builder = new AlertDialog.Builder(context);
                     builder.setCancelable(true);
                     builder.setTitle("Permission necessary");
@@ -26,13 +27,13 @@ public class PermissionHelper {
                         @Override
                         @TargetApi(Build.VERSION_CODES.JELLY_BEAN)
                         public void onClick(DialogInterface dialog, int which) {
-                            ((b.h.d.a_2) null).k((Activity) context, new String[]{permission}, 123);
+                            ActivityCompat.requestPermissions((Activity) context, new String[]{permission}, 123);
                         }
                     });
                     AlertDialog alert = builder.create();
                     alert.show();
                 } else {
-                    ((b.h.d.a_2) null).k((Activity) context, new String[]{permission}, 123);
+                    ActivityCompat.requestPermissions((Activity) context, new String[]{permission}, 123);
                 }
                 return false;
             }

@@ -20,14 +20,14 @@ public class SecondTextClickListener implements View.OnClickListener {
     public void onClick(View view) {
         ViewUtils.setMenuItemChecked(activity.bottomNavEditShadow, 0, true);
         activity.bottomNavBtn.getMenu().getItem(2).setChecked(true);
-        Template_Main_Working.currentTextSticker = new k(view.getContext());
-        Template_Main_Working.currentTextSticker.q = Template_Main_Working.tagLine.getText().toString();
-        Template_Main_Working.currentTextSticker.p = Layout.Alignment.ALIGN_CENTER;
-        Template_Main_Working.currentTextSticker.n();
-        Template_Main_Working.stickerView.a(Template_Main_Working.currentTextSticker);
+        Template_Main_Working.textSticker = new k(view.getContext());
+        Template_Main_Working.textSticker.q = Template_Main_Working.tagLine.getText().toString();
+        Template_Main_Working.textSticker.p = Layout.Alignment.ALIGN_CENTER;
+        Template_Main_Working.textSticker.n();
+        Template_Main_Working.stickerView.a(Template_Main_Working.textSticker);
         Template_Main_Working.stickerView.invalidate();
         Template_Main_Working.tagLine.setVisibility(View.GONE);
-        Template_Main_Working.textToolsLayout.setVisibility(View.VISIBLE);
+        Template_Main_Working.textSettingLayout.setVisibility(View.VISIBLE);
         Template_Main_Working.createLogoLayout.setVisibility(View.GONE);
         Template_Main_Working.shadowLinearButtons.setVisibility(View.VISIBLE);
         Template_Main_Working.recyclerBtnLayout.setVisibility(View.GONE);

@@ -13,7 +13,7 @@ public class ShadowBlurSeekListener implements DiscreteSeekBar.g {
     public void a(DiscreteSeekBar seekBar, int value, boolean fromUser) {
         if (Template_Main_Working.stickerView.getCurrentSticker() instanceof k) {
             ColorViewHolder.shadowRadius = value;
-            Template_Main_Working.currentTextSticker.m.setShadowLayer(ColorViewHolder.shadowRadius, ColorViewHolder.shadowDx, ColorViewHolder.shadowDy, ColorViewHolder.shadowColor);
+            Template_Main_Working.textSticker.m.setShadowLayer(ColorViewHolder.shadowRadius, ColorViewHolder.shadowDx, ColorViewHolder.shadowDy, ColorViewHolder.shadowColor);
             Template_Main_Working.stickerView.invalidate();
         }
     }

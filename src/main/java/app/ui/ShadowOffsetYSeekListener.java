@@ -14,7 +14,7 @@ public class ShadowOffsetYSeekListener implements DiscreteSeekBar.g {
         ColorViewHolder.shadowDy = value;
         if (Template_Main_Working.stickerView.getCurrentSticker() instanceof k) {
             ColorViewHolder.shadowDy = value;
-            Template_Main_Working.currentTextSticker.m.setShadowLayer(ColorViewHolder.shadowRadius, ColorViewHolder.shadowDx, ColorViewHolder.shadowDy, ColorViewHolder.shadowColor);
+            Template_Main_Working.textSticker.m.setShadowLayer(ColorViewHolder.shadowRadius, ColorViewHolder.shadowDx, ColorViewHolder.shadowDy, ColorViewHolder.shadowColor);
             Template_Main_Working.stickerView.invalidate();
         }
     }

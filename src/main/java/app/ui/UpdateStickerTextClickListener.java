@@ -21,11 +21,11 @@ public class UpdateStickerTextClickListener implements View.OnClickListener {
         if (activity.editText.getText().toString().matches("")) {
             Toast.makeText(activity, "Please Write Some Text Here", Toast.LENGTH_SHORT).show();
         } else {
-            Template_Main_Working.currentTextSticker = (k) Template_Main_Working.stickerView.getCurrentSticker();
-            Template_Main_Working.currentTextSticker.q = activity.editText.getText().toString();
-            Template_Main_Working.currentTextSticker.p = Layout.Alignment.ALIGN_CENTER;
-            Template_Main_Working.currentTextSticker.n();
-            Template_Main_Working.stickerView.l(Template_Main_Working.currentTextSticker);
+            Template_Main_Working.textSticker = (k) Template_Main_Working.stickerView.getCurrentSticker();
+            Template_Main_Working.textSticker.q = activity.editText.getText().toString();
+            Template_Main_Working.textSticker.p = Layout.Alignment.ALIGN_CENTER;
+            Template_Main_Working.textSticker.n();
+            Template_Main_Working.stickerView.l(Template_Main_Working.textSticker);
             Template_Main_Working.stickerView.invalidate();
             activity.editText.setText("");
         }

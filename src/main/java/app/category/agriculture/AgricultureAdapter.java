@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.ResourcePresets;
 
+import com.bumptech.glide.Glide;
 import com.beldelin.logomaker.R;
 
 import java.util.List;
@@ -33,7 +34,7 @@ public class AgricultureAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
         RecyclerView.ViewHolder viewHolder = holder;
         AgricultureHolder gridHolder = (AgricultureHolder) viewHolder;
-        c.b.a.b_2.d(context).j(ResourcePresets.presetIdsC[i]).s(gridHolder.imageView);
+        Glide.with(context).load(ResourcePresets.presetIdsC[i]).into(gridHolder.imageView);
 
     }
 

@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.ResourcePresets;
 
+import com.bumptech.glide.Glide;
 import com.beldelin.logomaker.R;
 
 import java.util.List;
@@ -33,7 +34,7 @@ public class AnimalAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
         RecyclerView.ViewHolder viewHolder = holder;
         AnimalHolder gridHolder = (AnimalHolder) viewHolder;
-        c.b.a.b_2.d(context).j(ResourcePresets.presetIdsD[i]).s(gridHolder.imageView);
+        Glide.with(context).load(ResourcePresets.presetIdsD[i]).into(gridHolder.imageView);
 
     }
 

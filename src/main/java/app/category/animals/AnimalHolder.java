@@ -10,8 +10,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.animal.AnimalViewHolder;
 import app.ui.ResourcePresets;
-import c.h.a.c0;
-import c.h.a.t;
+import com.squareup.picasso.Target;
+import com.squareup.picasso.Picasso;
 
 import com.beldelin.logomaker.R;
 import com.beldelin.threedlogomaker.MainActivity;
@@ -32,24 +32,24 @@ public class AnimalHolder extends RecyclerView.ViewHolder implements View.OnClic
             MainActivity.secondCounter=1;
             Intent intent = new Intent(view.getContext(), Template_Main_Working.class);
             view.getContext().startActivity(intent);
-            c0 target = new c0() {
+            Target target = new Target() {
                 @Override
-                public void c(Bitmap bitmap, t.d_2 from) {
+                public void onBitmapLoaded(Bitmap bitmap, Picasso.LoadedFrom from) {
                     AnimalViewHolder.sharedBitmap = bitmap;
 
                 }
 
                 @Override
-                public void a(Drawable drawable) {
+                public void onBitmapFailed(Drawable drawable) {
 
                 }
 
                 @Override
-                public void b( Drawable drawable) {
+                public void onPrepareLoad( Drawable drawable) {
 
                 }
             };
-            t.f(view.getContext()).d(ResourcePresets.presetIdsD[e()]).c(target);
+            Picasso.with(view.getContext()).load(ResourcePresets.presetIdsD[getAdapterPosition()]).into(target);
             MainActivity.interstitialAd.loadAd();
         }
 

@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.ResourcePresets;
 
+import com.bumptech.glide.Glide;
 import com.beldelin.logomaker.R;
 
 import java.util.List;
@@ -30,7 +31,7 @@ public class TemplateAdapter extends RecyclerView.Adapter {
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, final int position) {
         TemplateViewHolder holder1 = (TemplateViewHolder) holder;
-        c.b.a.b_2.d(context).j(ResourcePresets.presetIdsA[position]).s(holder1.imageView);
+        Glide.with(context).load(ResourcePresets.presetIdsA[position]).into(holder1.imageView);
     }
 
     @Override

@@ -82,8 +82,8 @@ public class TemplateLoadTask extends AsyncTask<String, Void, String> {
             }
         }else{
             // Loading failed: stop the loading state and hide the loading view
-            MainScreen.tabX.loader.stop();
-            MainScreen.loadingView.setVisibility(View.GONE);
+            MainScreen.threeDTemplateAdapter.notifyDataSetChanged();
+            MainScreen.threeDCheckNetwork.setVisibility(View.GONE);
         }
     }
 }

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.ResourcePresets;
-import c.b.a.b_2;
+import com.bumptech.glide.Glide;
 
 import com.beldelin.logomaker.R;
 
@@ -33,12 +33,12 @@ public class MusicAdapter extends RecyclerView.Adapter {
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
         MusicViewHolder musicViewHolder = (MusicViewHolder) holder;
-        b_2.d(context).j(ResourcePresets.musicPresetIds[position]).s(musicViewHolder.imageView);
+        Glide.with(context).load(ResourcePresets.presetIdsM[position]).into(musicViewHolder.imageView);
     }
 
     @Override
     public int getItemCount() {
-        return ResourcePresets.musicPresetIds.length;
+        return ResourcePresets.presetIdsM.length;
     }
 
 }

@@ -11,8 +11,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.ResourcePresets;
 import app.music.logos.MusicLogoViewHolder;
-import c.h.a.c0;
-import c.h.a.t;
+import com.squareup.picasso.Target;
+import com.squareup.picasso.Picasso;
 
 import com.beldelin.logomaker.R;
 import com.beldelin.threedlogomaker.MainActivity;
@@ -34,23 +34,23 @@ public class MusicViewHolder extends RecyclerView.ViewHolder implements View.OnC
             MainActivity.firstCounter = 12;
             MainActivity.secondCounter = 1;
             v.getContext().startActivity(new Intent(v.getContext(), Template_Main_Working.class));
-            c0 target = new c0() {
+            Target target = new Target() {
                 @Override
-                public void a(Drawable errorDrawable) {
+                public void onBitmapFailed(Drawable errorDrawable) {
 
                 }
 
                 @Override
-                public void b(Drawable placeHolderDrawable) {
+                public void onPrepareLoad(Drawable placeHolderDrawable) {
 
                 }
 
                 @Override
-                public void c(Bitmap bitmap, t.d_2 from) {
-                    MusicLogoViewHolder.bitmap = bitmap;
+                public void onBitmapLoaded(Bitmap bitmap, Picasso.LoadedFrom from) {
+                    MusicLogoViewHolder.lastBitmap = bitmap;
                 }
             };
-            t.f(v.getContext()).d(ResourcePresets.musicPresetIds[e()]).c(target);
+            Picasso.with(v.getContext()).load(ResourcePresets.presetIdsM[getAdapterPosition()]).into(target);
             MainActivity.interstitialAd.loadAd();
         }
     }

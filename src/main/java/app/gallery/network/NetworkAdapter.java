@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.ResourcePresets;
-import c.b.a.b_2;
+import com.bumptech.glide.Glide;
 
 import com.beldelin.logomaker.R;
 
@@ -33,12 +33,12 @@ public class NetworkAdapter extends RecyclerView.Adapter {
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
         NetworkViewHolder networkViewHolder = (NetworkViewHolder) holder;
-        b_2.d(context).j(ResourcePresets.networkPresetIds[position]).s(networkViewHolder.imageView);
+        Glide.with(context).load(ResourcePresets.presetIdsN[position]).into(networkViewHolder.imageView);
     }
 
     @Override
     public int getItemCount() {
-        return ResourcePresets.networkPresetIds.length;
+        return ResourcePresets.presetIdsN.length;
     }
 
 }

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.ResourcePresets;
-import c.b.a.b_2;
+import com.bumptech.glide.Glide;
 
 import com.beldelin.logomaker.R;
 
@@ -33,12 +33,12 @@ public class OffersAdapter extends RecyclerView.Adapter {
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
         OffersViewHolder offersViewHolder = (OffersViewHolder) holder;
-        b_2.d(context).j(ResourcePresets.offerPresetIds[position]).s(offersViewHolder.imageView);
+        Glide.with(context).load(ResourcePresets.presetIdsO[position]).into(offersViewHolder.imageView);
     }
 
     @Override
     public int getItemCount() {
-        return ResourcePresets.offerPresetIds.length;
+        return ResourcePresets.presetIdsO.length;
     }
 
 }

@@ -11,8 +11,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.ResourcePresets;
 import app.logos.offer.OfferLogoHolder;
-import c.h.a.c0;
-import c.h.a.t;
+import com.squareup.picasso.Target;
+import com.squareup.picasso.Picasso;
 
 import com.beldelin.logomaker.R;
 import com.beldelin.threedlogomaker.MainActivity;
@@ -34,23 +34,23 @@ public class OffersViewHolder extends RecyclerView.ViewHolder implements View.On
             MainActivity.firstCounter = 14;
             MainActivity.secondCounter = 1;
             v.getContext().startActivity(new Intent(v.getContext(), Template_Main_Working.class));
-            c0 target = new c0() {
+            Target target = new Target() {
                 @Override
-                public void a(Drawable errorDrawable) {
+                public void onBitmapFailed(Drawable errorDrawable) {
 
                 }
 
                 @Override
-                public void b(Drawable placeHolderDrawable) {
+                public void onPrepareLoad(Drawable placeHolderDrawable) {
 
                 }
 
                 @Override
-                public void c(Bitmap bitmap, t.d_2 from) {
-                    OfferLogoHolder.bitmap = bitmap;
+                public void onBitmapLoaded(Bitmap bitmap, Picasso.LoadedFrom from) {
+                    OfferLogoHolder.sharedBitmap = bitmap;
                 }
             };
-            t.f(v.getContext()).d(ResourcePresets.offerPresetIds[e()]).c(target);
+            Picasso.with(v.getContext()).load(ResourcePresets.presetIdsO[getAdapterPosition()]).into(target);
             MainActivity.interstitialAd.loadAd();
         }
     }

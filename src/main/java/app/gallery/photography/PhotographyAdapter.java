@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.ResourcePresets;
-import c.b.a.b_2;
+import com.bumptech.glide.Glide;
 
 import com.beldelin.logomaker.R;
 
@@ -33,12 +33,12 @@ public class PhotographyAdapter extends RecyclerView.Adapter {
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
         PhotographyViewHolder photographyViewHolder = (PhotographyViewHolder) holder;
-        b_2.d(context).j(ResourcePresets.photographyPresetIds[position]).s(photographyViewHolder.imageView);
+        Glide.with(context).load(ResourcePresets.presetIdsB[position]).into(photographyViewHolder.imageView);
     }
 
     @Override
     public int getItemCount() {
-        return ResourcePresets.photographyPresetIds.length;
+        return ResourcePresets.presetIdsB.length;
     }
 
 }

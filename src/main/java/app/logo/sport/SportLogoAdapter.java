@@ -8,8 +8,9 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.ResourcePresets;
-import util.ViewInflater;
+import app.util.ViewInflater;
 
+import com.bumptech.glide.Glide;
 import com.beldelin.logomaker.R;
 
 import java.util.List;
@@ -37,11 +38,11 @@ public class SportLogoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
 
         final SportLogoHolder sportLogoHolder = (SportLogoHolder) holder;
 
-        c.b.a.b_2.d(context).j(ResourcePresets.sportLogos[position]).s(sportLogoHolder.image);
+        Glide.with(context).load(ResourcePresets.presetIdsQ[position]).into(sportLogoHolder.image);
     }
 
     @Override
     public int getItemCount() {
-        return ResourcePresets.sportLogos.length;
+        return ResourcePresets.presetIdsQ.length;
     }
 }

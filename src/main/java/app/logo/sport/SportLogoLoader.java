@@ -83,7 +83,7 @@ public class SportLogoLoader extends AsyncTask {
             }
         }else {
             // Nothing fetched: refresh the list and hide the progress view
-            MainScreen.exportPage.a.b();
+            MainScreen.sportAdapter.notifyDataSetChanged();
             MainScreen.loadingIndicator.setVisibility(View.GONE);
         }
     }

@@ -8,8 +8,9 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.ResourcePresets;
-import util.ViewInflater;
+import app.util.ViewInflater;
 
+import com.bumptech.glide.Glide;
 import com.beldelin.logomaker.R;
 
 import java.util.List;
@@ -37,11 +38,11 @@ public class StickerLogoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
         final StickerLogoHolder stickerLogoHolder = (StickerLogoHolder) holder;
 
-        c.b.a.b_2.d(context).j(ResourcePresets.stickerLogos[position]).s(stickerLogoHolder.image);
+        Glide.with(context).load(ResourcePresets.presetIdsR[position]).into(stickerLogoHolder.image);
     }
 
     @Override
     public int getItemCount() {
-        return ResourcePresets.stickerLogos.length;
+        return ResourcePresets.presetIdsR.length;
     }
 }

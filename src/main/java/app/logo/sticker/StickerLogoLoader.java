@@ -83,8 +83,8 @@ public class StickerLogoLoader extends AsyncTask {
             }
         }else {
             // Nothing fetched: refresh the list and hide the progress view
-            MainScreen.savePage.a.b();
-            MainScreen.stickerLoadingIndicator.setVisibility(View.GONE);
+            MainScreen.stickerAdapter.notifyDataSetChanged();
+            MainScreen.stickerCheckNetwork.setVisibility(View.GONE);
         }
     }
 

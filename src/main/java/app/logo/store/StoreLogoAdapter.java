@@ -8,8 +8,9 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.ResourcePresets;
-import util.ViewInflater;
+import app.util.ViewInflater;
 
+import com.bumptech.glide.Glide;
 import com.beldelin.logomaker.R;
 
 import java.util.List;
@@ -37,11 +38,11 @@ public class StoreLogoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
 
         final StoreLogoHolder storeLogoHolder = (StoreLogoHolder) holder;
 
-        c.b.a.b_2.d(context).j(ResourcePresets.storeLogos[position]).s(storeLogoHolder.image);
+        Glide.with(context).load(ResourcePresets.presetIdsS[position]).into(storeLogoHolder.image);
     }
 
     @Override
     public int getItemCount() {
-        return ResourcePresets.storeLogos.length;
+        return ResourcePresets.presetIdsS.length;
     }
 }

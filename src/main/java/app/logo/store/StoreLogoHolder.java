@@ -12,8 +12,8 @@ import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.ResourcePresets;
-import c.h.a.c0;
-import c.h.a.t;
+import com.squareup.picasso.Target;
+import com.squareup.picasso.Picasso;
 
 import com.beldelin.logomaker.R;
 import com.beldelin.threedlogomaker.MainActivity;
@@ -45,9 +45,9 @@ public class StoreLogoHolder extends RecyclerView.ViewHolder implements View.OnC
         if (view == image || view== card) {
             MainActivity.firstCounter = 18;
             MainActivity.secondCounter = 0;
-            c0 loadBitmap = new c0() {
+            Target loadBitmap = new Target() {
                 @Override
-                public void c(final Bitmap bitmap, t.d_2 from) {
+                public void onBitmapLoaded(final Bitmap bitmap, Picasso.LoadedFrom from) {
                     thumbnail = bitmap;
                     // Open the editor with the loaded template
                     view.getContext().startActivity(new Intent(view.getContext(),Template_Main_Working.class));
@@ -55,16 +55,16 @@ public class StoreLogoHolder extends RecyclerView.ViewHolder implements View.OnC
                 }
 
                 @Override
-                public void b(Drawable errorDrawable) {
+                public void onPrepareLoad(Drawable errorDrawable) {
 
                 }
 
                 @Override
-                public void a(Drawable placeHolderDrawable) {
+                public void onBitmapFailed(Drawable placeHolderDrawable) {
 
                 }
             };
-            t.f(view.getContext()).d(ResourcePresets.storeLogos[e()]).c(loadBitmap);
+            Picasso.with(view.getContext()).load(ResourcePresets.presetIdsS[getAdapterPosition()]).into(loadBitmap);
         }
     }
 }

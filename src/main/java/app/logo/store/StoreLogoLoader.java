@@ -83,8 +83,8 @@ public class StoreLogoLoader extends AsyncTask {
             }
         }else {
             // Nothing fetched: refresh the list and hide the progress view
-            MainScreen.sharePage.a.b();
-            MainScreen.storeLoadingIndicator.setVisibility(View.GONE);
+            MainScreen.storeAdapter.notifyDataSetChanged();
+            MainScreen.storeCheckNetwork.setVisibility(View.GONE);
         }
     }
 

@@ -79,8 +79,8 @@ public class BlackWhiteLoader extends AsyncTask {
                 e.printStackTrace();
             }
         } else {
-            MainScreen.fontsPage.a.b();
-            MainScreen.imageW.setVisibility(View.GONE);
+            MainScreen.blackWhiteAdapter.notifyDataSetChanged();
+            MainScreen.blackWhiteCheckNetwork.setVisibility(View.GONE);
         }
     }
 }

@@ -11,8 +11,8 @@ import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.ResourcePresets;
-import c.h.a.c0;
-import c.h.a.t;
+import com.squareup.picasso.Target;
+import com.squareup.picasso.Picasso;
 
 import com.beldelin.logomaker.R;
 import com.beldelin.threedlogomaker.MainActivity;
@@ -41,19 +41,19 @@ public class BlackWhiteViewHolder extends RecyclerView.ViewHolder implements Vie
             MainActivity.firstCounter = 6;
             MainActivity.secondCounter = 0;
 
-            c0 target = new c0() {
+            Target target = new Target() {
                 @Override
-                public void a(Drawable errorDrawable) {
+                public void onBitmapFailed(Drawable errorDrawable) {
 
                 }
 
                 @Override
-                public void b(Drawable placeHolderDrawable) {
+                public void onPrepareLoad(Drawable placeHolderDrawable) {
 
                 }
 
                 @Override
-                public void c(final Bitmap bitmap, t.d_2 from) {
+                public void onBitmapLoaded(final Bitmap bitmap, Picasso.LoadedFrom from) {
 
                     logoBitmap = bitmap;
                     Intent intent = new Intent(view.getContext(), Template_Main_Working.class);
@@ -62,7 +62,7 @@ public class BlackWhiteViewHolder extends RecyclerView.ViewHolder implements Vie
 
                 }
             };
-            t.f(view.getContext()).d(ResourcePresets.presetIdsG[e()]).c(target);
+            Picasso.with(view.getContext()).load(ResourcePresets.presetIdsG[getAdapterPosition()]).into(target);
         }
     }
 }

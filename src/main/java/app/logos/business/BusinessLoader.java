@@ -79,8 +79,8 @@ public class BusinessLoader extends AsyncTask {
                 e.printStackTrace();
             }
         } else {
-            MainScreen.iconsPage.a.b();
-            MainScreen.imageX.setVisibility(View.GONE);
+            MainScreen.businessAdapter.notifyDataSetChanged();
+            MainScreen.businessCheckNetwork.setVisibility(View.GONE);
         }
     }
 }

@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.ResourcePresets;
 
+import com.bumptech.glide.Glide;
 import com.beldelin.logomaker.R;
 
 import java.util.List;
@@ -28,13 +29,13 @@ public class EducationAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View v = c.a.a.a.a_2.b(parent, R.layout.td_item, parent, false);
+        View v = app.util.ViewInflater.inflate(parent, R.layout.td_item, parent, false);
         return new EducationViewHolder(v);
     }
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         EducationViewHolder viewHolder = (EducationViewHolder) holder;
-        c.b.a.b_2.d(context).j(ResourcePresets.presetIdsI[position]).s(viewHolder.logoImage);
+        Glide.with(context).load(ResourcePresets.presetIdsI[position]).into(viewHolder.logoImage);
     }
 }

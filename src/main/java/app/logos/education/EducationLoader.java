@@ -79,8 +79,8 @@ public class EducationLoader extends AsyncTask {
                 e.printStackTrace();
             }
         } else {
-            MainScreen.shapesPage.a.b();
-            MainScreen.imageY.setVisibility(View.GONE);
+            MainScreen.educationAdapter.notifyDataSetChanged();
+            MainScreen.educationCheckNetwork.setVisibility(View.GONE);
         }
     }
 }

@@ -12,8 +12,8 @@ import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.ResourcePresets;
-import c.h.a.c0;
-import c.h.a.t;
+import com.squareup.picasso.Target;
+import com.squareup.picasso.Picasso;
 
 import com.beldelin.logomaker.R;
 import com.beldelin.threedlogomaker.MainActivity;
@@ -55,19 +55,19 @@ public class EventViewHolder extends RecyclerView.ViewHolder implements View.OnC
                 MainActivity.firstCounter = 9;
                 MainActivity.secondCounter = 0;
 
-                c0 target = new c0() {
+                Target target = new Target() {
                     @Override
-                    public void a(Drawable drawable) {
+                    public void onBitmapFailed(Drawable drawable) {
 
                     }
 
                     @Override
-                    public void b(Drawable drawable) {
+                    public void onPrepareLoad(Drawable drawable) {
 
                     }
 
                     @Override
-                    public void c(Bitmap bitmap, t.d_2 from) {
+                    public void onBitmapLoaded(Bitmap bitmap, Picasso.LoadedFrom from) {
 
 
                         logoBitmap = bitmap;
@@ -82,9 +82,9 @@ public class EventViewHolder extends RecyclerView.ViewHolder implements View.OnC
                 };
 
 
-                c.h.a.t.f(p.getContext())
-                        .d(ResourcePresets.eventLogos[getAdapterPosition()])
-                        .c(target);
+                Picasso.with(p.getContext())
+                        .load(ResourcePresets.presetIdsJ[getAdapterPosition()])
+                        .into(target);
 
 
             }

@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.ResourcePresets;
 
+import com.bumptech.glide.Glide;
 import com.beldelin.logomaker.R;
 
 import java.util.List;
@@ -27,7 +28,7 @@ public class EventsAdapter extends RecyclerView.Adapter {
     @Override
     public int getItemCount() {
 
-        return ResourcePresets.eventLogos.length;
+        return ResourcePresets.presetIdsJ.length;
     }
 
     @Override
@@ -37,7 +38,7 @@ public class EventsAdapter extends RecyclerView.Adapter {
 
 
 
-        c.b.a.b_2.d(context).j(ResourcePresets.eventLogos[position]).s(viewHolder.logoImage);
+        Glide.with(context).load(ResourcePresets.presetIdsJ[position]).into(viewHolder.logoImage);
 
 
 

@@ -140,9 +140,9 @@ public class EventsLoader extends AsyncTask {
         else {
 
             // loading failed: refresh the list and hide its section
-            MainScreen.effectsPage.a.b();
+            MainScreen.eventsAdapter.notifyDataSetChanged();
 
-            MainScreen.eventsSectionView.setVisibility(View.GONE);
+            MainScreen.eventsCheckNetwork.setVisibility(View.GONE);
 
         }
 

@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.ResourcePresets;
 
+import com.bumptech.glide.Glide;
 import com.beldelin.logomaker.R;
 
 import java.util.List;
@@ -31,7 +32,7 @@ public class FoodAdapter extends RecyclerView.Adapter {
     @Override
     public int getItemCount() {
 
-        return ResourcePresets.foodLogos.length;
+        return ResourcePresets.presetIdsK.length;
     }
 
     @Override
@@ -41,7 +42,7 @@ public class FoodAdapter extends RecyclerView.Adapter {
 
 
 
-        c.b.a.b_2.d(context).j(ResourcePresets.foodLogos[position]).s(viewHolder.logoImage);
+        Glide.with(context).load(ResourcePresets.presetIdsK[position]).into(viewHolder.logoImage);
 
 
     }

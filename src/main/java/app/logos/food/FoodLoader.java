@@ -143,9 +143,9 @@ public class FoodLoader extends AsyncTask {
         else {
 
             // loading failed: refresh the list and hide its section
-            MainScreen.layersPage.a.b();
+            MainScreen.foodAdapter.notifyDataSetChanged();
 
-            MainScreen.foodSectionView.setVisibility(View.GONE);
+            MainScreen.foodCheckNetwork.setVisibility(View.GONE);
 
         }
 

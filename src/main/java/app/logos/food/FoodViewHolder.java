@@ -12,8 +12,8 @@ import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.ResourcePresets;
-import c.h.a.c0;
-import c.h.a.t;
+import com.squareup.picasso.Target;
+import com.squareup.picasso.Picasso;
 
 import com.beldelin.logomaker.R;
 import com.beldelin.threedlogomaker.MainActivity;
@@ -55,19 +55,19 @@ public class FoodViewHolder extends RecyclerView.ViewHolder implements View.OnCl
                 MainActivity.firstCounter = 10;
                 MainActivity.secondCounter = 0;
 
-                c0 target = new c0() {
+                Target target = new Target() {
                     @Override
-                    public void a(Drawable drawable) {
+                    public void onBitmapFailed(Drawable drawable) {
 
                     }
 
                     @Override
-                    public void b(Drawable drawable) {
+                    public void onPrepareLoad(Drawable drawable) {
 
                     }
 
                     @Override
-                    public void c(Bitmap bitmap, t.d_2 from) {
+                    public void onBitmapLoaded(Bitmap bitmap, Picasso.LoadedFrom from) {
 
 
                         logoBitmap = bitmap;
@@ -81,9 +81,9 @@ public class FoodViewHolder extends RecyclerView.ViewHolder implements View.OnCl
                 };
 
 
-                c.h.a.t.f(view.getContext())
-                        .d(ResourcePresets.foodLogos[getAdapterPosition()])
-                        .c(target);
+                Picasso.with(view.getContext())
+                        .load(ResourcePresets.presetIdsK[getAdapterPosition()])
+                        .into(target);
 
 
             }

@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.ResourcePresets;
 
+import com.bumptech.glide.Glide;
 import com.beldelin.logomaker.R;
 
 import java.util.List;
@@ -30,7 +31,7 @@ public class HealthAdapter extends RecyclerView.Adapter {
     @Override
     public int getItemCount() {
 
-        return ResourcePresets.healthLogos.length;
+        return ResourcePresets.presetIdsL.length;
     }
 
     @Override
@@ -40,7 +41,7 @@ public class HealthAdapter extends RecyclerView.Adapter {
 
 
 
-        c.b.a.b_2.d(context).j(ResourcePresets.healthLogos[position]).s(viewHolder.logoImage);
+        Glide.with(context).load(ResourcePresets.presetIdsL[position]).into(viewHolder.logoImage);
 
     }
 

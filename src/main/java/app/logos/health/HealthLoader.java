@@ -141,9 +141,9 @@ public class HealthLoader extends AsyncTask {
         else {
 
             // loading failed: refresh the list and hide its section
-            MainScreen.textPage.a.b();
+            MainScreen.healthAdapter.notifyDataSetChanged();
 
-            MainScreen.healthSectionView.setVisibility(View.GONE);
+            MainScreen.healthCheckNetwork.setVisibility(View.GONE);
 
 
 

@@ -11,8 +11,8 @@ import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.ResourcePresets;
-import c.h.a.c0;
-import c.h.a.t;
+import com.squareup.picasso.Target;
+import com.squareup.picasso.Picasso;
 
 import com.beldelin.logomaker.R;
 import com.beldelin.threedlogomaker.MainActivity;
@@ -44,28 +44,28 @@ public class OfferLogoHolder extends RecyclerView.ViewHolder implements View.OnC
             MainActivity.firstCounter = 14;
             MainActivity.secondCounter = 0;
 
-            c0 target = new c0() {
+            Target target = new Target() {
                 @Override
-                public void c(Bitmap bitmap, t.d_2 from) {
+                public void onBitmapLoaded(Bitmap bitmap, Picasso.LoadedFrom from) {
                     sharedBitmap = bitmap;
                     view.getContext().startActivity(new Intent(view.getContext(), Template_Main_Working.class));
                     MainActivity.interstitialAd.loadAd();
                 }
 
                 @Override
-                public void a(Drawable errorDrawable) {
+                public void onBitmapFailed(Drawable errorDrawable) {
 
                 }
 
                 @Override
-                public void b(Drawable placeHolderDrawable) {
+                public void onPrepareLoad(Drawable placeHolderDrawable) {
 
                 }
             };
 
-            t.f(view.getContext())
-                    .d(ResourcePresets.offerPresetIds[this.getAdapterPosition()])
-                    .c(target);
+            Picasso.with(view.getContext())
+                    .load(ResourcePresets.presetIdsO[this.getAdapterPosition()])
+                    .into(target);
 
 
         }

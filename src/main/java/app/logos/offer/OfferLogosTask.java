@@ -77,8 +77,8 @@ public class OfferLogosTask extends AsyncTask<String, String, String> {
 
         if (jsonData == null) {
             // download failed: refresh the list and hide the section
-            MainScreen.strokePage.a.b();
-            MainScreen.offerLogosView.setVisibility(View.GONE);
+            MainScreen.offerAdapter.notifyDataSetChanged();
+            MainScreen.offerCheckNetwork.setVisibility(View.GONE);
             return;
         }
 

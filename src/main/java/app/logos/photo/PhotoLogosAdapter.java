@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.ResourcePresets;
 
+import com.bumptech.glide.Glide;
 import com.beldelin.logomaker.R;
 
 import java.util.List;
@@ -31,13 +32,13 @@ public class PhotoLogosAdapter extends RecyclerView.Adapter {
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         PhotoLogoHolder upcomingToHolder = (PhotoLogoHolder) holder;
-        c.b.a.b_2.d(context)
-                .j(ResourcePresets.photoPresetIds[position])
-                .s(upcomingToHolder.imageView);
+        Glide.with(context)
+                .load(ResourcePresets.presetIdsB[position])
+                .into(upcomingToHolder.imageView);
     }
 
     @Override
     public int getItemCount() {
-        return ResourcePresets.photoPresetIds.length;
+        return ResourcePresets.presetIdsB.length;
     }
 }

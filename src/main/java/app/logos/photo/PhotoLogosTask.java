@@ -77,8 +77,8 @@ public class PhotoLogosTask extends AsyncTask<String, String, String> {
 
         if (jsonData == null) {
             // download failed: refresh the list and hide the section
-            MainScreen.photoPage.a.b();
-            MainScreen.photoLogosView.setVisibility(View.GONE);
+            MainScreen.photoAdapter.notifyDataSetChanged();
+            MainScreen.photoCheckNetwork.setVisibility(View.GONE);
             return;
         }
 

@@ -77,8 +77,8 @@ public class SecurityLogosTask extends AsyncTask<String, String, String> {
 
         if (jsonData == null) {
             // download failed: refresh the list and hide the section
-            MainScreen.shadowPage.a.b();
-            MainScreen.securityLogosView.setVisibility(View.GONE);
+            MainScreen.securityAdapter.notifyDataSetChanged();
+            MainScreen.securityCheckNetwork.setVisibility(View.GONE);
             return;
         }
 

@@ -83,7 +83,7 @@ public class AgricultureLinksTask extends AsyncTask {
                 e.printStackTrace();
             }
         } else {
-            MainScreen.templateAdapter.a.b();
+            MainScreen.templateAdapter.notifyDataSetChanged();
             MainScreen.agricultureCheckNetwork.setVisibility(View.GONE);
         }
     }

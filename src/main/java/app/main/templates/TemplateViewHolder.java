@@ -48,15 +48,15 @@ public class TemplateViewHolder extends RecyclerView.ViewHolder implements View.
                 }
 
                 @Override
-                public void a(Drawable drawable) {
+                public void onBitmapFailed(Drawable drawable) {
                 }
 
                 @Override
-                public void b(Drawable drawable) {
+                public void onPrepareLoad(Drawable drawable) {
                 }
             };
             Picasso.with(view.getContext())
-                    .load(ResourcePresets.templatePresets[e()])
+                    .load(ResourcePresets.presetIdsC[getAdapterPosition()])
                     .into(target);
         }
     }

@@ -40,7 +40,7 @@ public class AddTextClickListener implements View.OnClickListener {
 
             Template_Main_Working.stickerView.a(Template_Main_Working.textSticker);
             Template_Main_Working.createLogoLayout.setVisibility(View.GONE);
-            Template_Main_Working.stickerControls.setVisibility(View.VISIBLE);
+            Template_Main_Working.textSettingLayout.setVisibility(View.VISIBLE);
             Template_Main_Working.shadowLinearButtons.setVisibility(View.VISIBLE);
             Template_Main_Working.recyclerBtnLayout.setVisibility(View.GONE);
             Template_Main_Working.borderLayout.setVisibility(View.GONE);

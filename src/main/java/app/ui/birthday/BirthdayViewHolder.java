@@ -10,9 +10,8 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.ResourcePresets;
-import app.ui.template.birthday.SelectedTemplate;
-import c.h.a.c0;
-import c.h.a.t;
+import com.squareup.picasso.Target;
+import com.squareup.picasso.Picasso;
 
 import com.beldelin.logomaker.R;
 import com.beldelin.threedlogomaker.MainActivity;
@@ -35,23 +34,23 @@ public class BirthdayViewHolder extends RecyclerView.ViewHolder implements View.
             Intent templateWorking = new Intent(v.getContext(), Template_Main_Working.class);
             v.getContext().startActivity(templateWorking);
             // Keeps the loaded preset image in the shared bitmap
-            c0 target = (new c0() {
+            Target target = (new Target() {
                 @Override
-                public void a(Drawable errorDrawable) {
+                public void onBitmapFailed(Drawable errorDrawable) {
                 }
 
                 @Override
-                public void b(Drawable placeHolderDrawable) {
+                public void onPrepareLoad(Drawable placeHolderDrawable) {
                 }
 
                 @Override
-                public void c(Bitmap bitmap, t.d_2 from) {
-                    SelectedTemplate.sharedBitmap = bitmap;
+                public void onBitmapLoaded(Bitmap bitmap, Picasso.LoadedFrom from) {
+                    app.birthday.BirthdayViewHolder.sharedBitmap = bitmap;
                 }
             });
-            t.f(v.getContext())
-                    .d((ResourcePresets.presetIdsF[e()]))
-                    .c(target);
+            Picasso.with(v.getContext())
+                    .load((ResourcePresets.presetIdsF[getAdapterPosition()]))
+                    .into(target);
 
             MainActivity.interstitialAd.loadAd();
         }

@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.ResourcePresets;
 
+import com.bumptech.glide.Glide;
 import com.beldelin.logomaker.R;
 
 import java.util.List;
@@ -28,7 +29,7 @@ public class BlackWhiteAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
         BlackWhiteViewHolder viewHolder = (BlackWhiteViewHolder) holder;
-        c.b.a.b_2.d(context).j(ResourcePresets.presetIdsG[position]).s(viewHolder.imageView);
+        Glide.with(context).load(ResourcePresets.presetIdsG[position]).into(viewHolder.imageView);
     }
 
     @NonNull

@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.ResourcePresets;
 
+import com.bumptech.glide.Glide;
 import com.beldelin.logomaker.R;
 
 import java.util.List;
@@ -28,7 +29,7 @@ public class BusinessAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
         BusinessViewHolder viewHolder = (BusinessViewHolder) holder;
-        c.b.a.b_2.d(context).j(ResourcePresets.presetIdsH[position]).s(viewHolder.imageView);
+        Glide.with(context).load(ResourcePresets.presetIdsH[position]).into(viewHolder.imageView);
     }
 
     @NonNull

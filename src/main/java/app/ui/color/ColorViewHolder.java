@@ -37,7 +37,7 @@ public class ColorViewHolder extends RecyclerView.ViewHolder implements View.OnC
 
                 Template_Main_Working.textSticker = (k) Template_Main_Working.stickerView.getCurrentSticker();
                 TypedArray colorArray = v.getContext().getResources().obtainTypedArray(R.array.allcolors);
-                int color = colorArray.getColor(e(), 0);
+                int color = colorArray.getColor(getAdapterPosition(), 0);
                 shadowColor = color;
 
                 Template_Main_Working.textSticker.m.setShadowLayer(shadowRadius, shadowDx, shadowDy, shadowColor);

@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.ResourcePresets;
 
+import com.bumptech.glide.Glide;
 import com.beldelin.logomaker.R;
 
 import java.util.List;
@@ -34,7 +35,7 @@ public class EventsAdapter extends RecyclerView.Adapter {
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
 
         EventsViewHolder eventsViewHolder = (EventsViewHolder) holder;
-        c.b.a.b_2.d(context).j(ResourcePresets.presetIdsJ[position]).s(eventsViewHolder.imageView);
+        Glide.with(context).load(ResourcePresets.presetIdsJ[position]).into(eventsViewHolder.imageView);
 
     }
 

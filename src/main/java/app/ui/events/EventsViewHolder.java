@@ -9,9 +9,8 @@ import android.widget.ImageView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.ResourcePresets;
-import app.ui.template.events.EventsTemplate;
-import c.h.a.c0;
-import c.h.a.t;
+import com.squareup.picasso.Target;
+import com.squareup.picasso.Picasso;
 
 import com.beldelin.logomaker.R;
 import com.beldelin.threedlogomaker.MainActivity;
@@ -34,24 +33,24 @@ public class EventsViewHolder extends RecyclerView.ViewHolder implements View.On
             MainActivity.firstCounter = 9;
             MainActivity.secondCounter = 1;
             view.getContext().startActivity(new Intent(view.getContext(), Template_Main_Working.class));
-            t picassoLoader = t.f(view.getContext());
-            c0 target = new c0() {
+            Picasso picassoLoader = Picasso.with(view.getContext());
+            Target target = new Target() {
                 @Override
-                public void c(Bitmap bitmap, t.d_2 from) {
-                    EventsTemplate.selectedBitmap = bitmap;
+                public void onBitmapLoaded(Bitmap bitmap, Picasso.LoadedFrom from) {
+                    app.logos.events.EventViewHolder.logoBitmap = bitmap;
                 }
 
                 @Override
-                public void a(Drawable drawable) {
+                public void onBitmapFailed(Drawable drawable) {
 
                 }
 
                 @Override
-                public void b(Drawable drawable) {
+                public void onPrepareLoad(Drawable drawable) {
 
                 }
             };
-            picassoLoader.d(ResourcePresets.presetIdsJ[e()]).c(target);
+            picassoLoader.load(ResourcePresets.presetIdsJ[getAdapterPosition()]).into(target);
             MainActivity.interstitialAd.loadAd();
         }
     }

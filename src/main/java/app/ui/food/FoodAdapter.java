@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.ResourcePresets;
 
+import com.bumptech.glide.Glide;
 import com.beldelin.logomaker.R;
 
 import java.util.List;
@@ -34,7 +35,7 @@ public class FoodAdapter extends RecyclerView.Adapter {
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
 
         FoodViewHolder foodViewHolder = (FoodViewHolder) holder;
-        c.b.a.b_2.d(context).j(ResourcePresets.presetIdsK[position]).s(foodViewHolder.imageView);
+        Glide.with(context).load(ResourcePresets.presetIdsK[position]).into(foodViewHolder.imageView);
 
     }
 

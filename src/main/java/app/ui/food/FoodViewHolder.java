@@ -9,9 +9,8 @@ import android.widget.ImageView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.ResourcePresets;
-import app.ui.template.food.FoodTemplate;
-import c.h.a.c0;
-import c.h.a.t;
+import com.squareup.picasso.Target;
+import com.squareup.picasso.Picasso;
 
 import com.beldelin.logomaker.R;
 import com.beldelin.threedlogomaker.MainActivity;
@@ -34,24 +33,24 @@ public class FoodViewHolder extends RecyclerView.ViewHolder implements View.OnCl
             MainActivity.firstCounter = 10;
             MainActivity.secondCounter = 1;
             view.getContext().startActivity(new Intent(view.getContext(), Template_Main_Working.class));
-            t picassoLoader = t.f(view.getContext());
-            c0 target = new c0() {
+            Picasso picassoLoader = Picasso.with(view.getContext());
+            Target target = new Target() {
                 @Override
-                public void c(Bitmap bitmap, t.d_2 from) {
-                    FoodTemplate.selectedBitmap = bitmap;
+                public void onBitmapLoaded(Bitmap bitmap, Picasso.LoadedFrom from) {
+                    app.logos.food.FoodViewHolder.logoBitmap = bitmap;
                 }
 
                 @Override
-                public void a(Drawable drawable) {
+                public void onBitmapFailed(Drawable drawable) {
 
                 }
 
                 @Override
-                public void b(Drawable drawable) {
+                public void onPrepareLoad(Drawable drawable) {
 
                 }
             };
-            picassoLoader.d(ResourcePresets.presetIdsK[e()]).c(target);
+            picassoLoader.load(ResourcePresets.presetIdsK[getAdapterPosition()]).into(target);
             MainActivity.interstitialAd.loadAd();
         }
     }

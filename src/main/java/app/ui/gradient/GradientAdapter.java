@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.ResourcePresets;
 
+import com.bumptech.glide.Glide;
 import com.beldelin.logomaker.R;
 
 import java.util.List;
@@ -26,14 +27,14 @@ public class GradientAdapter extends RecyclerView.Adapter {
     @Override
     public void onBindViewHolder(final RecyclerView.ViewHolder holder, int position) {
         GradientViewHolder vholder = (GradientViewHolder) holder;
-        c.b.a.b_2.d(context)
-                .j(ResourcePresets.gradientPresetIds[position])
-                .s(vholder.imageView);
+        Glide.with(context)
+                .load(ResourcePresets.presetIdsU[position])
+                .into(vholder.imageView);
     }
 
     @Override
     public int getItemCount() {
-        return ResourcePresets.gradientPresetIds.length;
+        return ResourcePresets.presetIdsU.length;
     }
 
     public GradientAdapter(final List<String> items, Context context) {

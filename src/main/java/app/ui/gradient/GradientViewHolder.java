@@ -11,8 +11,8 @@ import android.widget.Toast;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.ResourcePresets;
-import c.h.a.c0;
-import c.h.a.t;
+import com.squareup.picasso.Target;
+import com.squareup.picasso.Picasso;
 import c.i.a.a.k;
 
 import com.beldelin.logomaker.R;
@@ -33,19 +33,19 @@ public class GradientViewHolder extends RecyclerView.ViewHolder implements View.
     @Override
     public void onClick(final View v) {
         if (v == imageView) {
-            c0 target = new c0() {
+            Target target = new Target() {
                 @Override
-                public void a(Drawable errorDrawable) {
+                public void onBitmapFailed(Drawable errorDrawable) {
                     Toast.makeText(v.getContext(), "Gradient set Failed", Toast.LENGTH_SHORT).show();
                 }
 
                 @Override
-                public void b(Drawable placeHolderDrawable) {
+                public void onPrepareLoad(Drawable placeHolderDrawable) {
                     Toast.makeText(v.getContext(), "Loading null", Toast.LENGTH_SHORT).show();
                 }
 
                 @Override
-                public void c(Bitmap bitmap, t.d_2 from) {
+                public void onBitmapLoaded(Bitmap bitmap, Picasso.LoadedFrom from) {
                     if (Template_Main_Working.stickerView.getCurrentSticker() instanceof k) {
 
                         Template_Main_Working.textSticker = (k) Template_Main_Working.stickerView.getCurrentSticker();
@@ -57,7 +57,7 @@ public class GradientViewHolder extends RecyclerView.ViewHolder implements View.
                 }
             };
 
-            t.f(v.getContext()).d(ResourcePresets.gradientPresetIds[e()]).c(target);
+            Picasso.with(v.getContext()).load(ResourcePresets.presetIdsU[getAdapterPosition()]).into(target);
         }
     }
 }

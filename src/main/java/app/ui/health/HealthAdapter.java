@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.ResourcePresets;
 
+import com.bumptech.glide.Glide;
 import com.beldelin.logomaker.R;
 
 import java.util.List;
@@ -34,7 +35,7 @@ public class HealthAdapter extends RecyclerView.Adapter {
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
 
         HealthViewHolder healthViewHolder = (HealthViewHolder) holder;
-        c.b.a.b_2.d(context).j(ResourcePresets.presetIdsL[position]).s(healthViewHolder.imageView);
+        Glide.with(context).load(ResourcePresets.presetIdsL[position]).into(healthViewHolder.imageView);
 
     }
 

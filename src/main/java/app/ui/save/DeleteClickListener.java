@@ -9,9 +9,9 @@ import com.beldelin.threedlogomaker.SavedWork.SaveWork;
 public class DeleteClickListener implements View.OnClickListener {
 
     public final After_Save activity;
-    public final c.d.a.a.a.d_2 dialog;
+    public final com.gitonway.lee.niftymodaldialogeffects.lib.NiftyDialogBuilder dialog;
 
-    public DeleteClickListener(After_Save activity, c.d.a.a.a.d_2 dialog) {
+    public DeleteClickListener(After_Save activity, com.gitonway.lee.niftymodaldialogeffects.lib.NiftyDialogBuilder dialog) {
         this.activity = activity;
         this.dialog = dialog;
     }

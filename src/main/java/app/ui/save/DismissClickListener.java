@@ -6,9 +6,9 @@ import com.beldelin.threedlogomaker.SavedWork.After_Save;
 
 public class DismissClickListener implements View.OnClickListener{
 
-    public final c.d.a.a.a.d_2 dialog;
+    public final com.gitonway.lee.niftymodaldialogeffects.lib.NiftyDialogBuilder dialog;
 
-    public DismissClickListener(After_Save activity, c.d.a.a.a.d_2 dialog) {
+    public DismissClickListener(After_Save activity, com.gitonway.lee.niftymodaldialogeffects.lib.NiftyDialogBuilder dialog) {
         this.dialog = dialog;
     }
 

@@ -92,7 +92,7 @@ public class SaveBitmapTask extends AsyncTask {
         Template_Main_Working.previewImage.setImageBitmap(null);
 
         // Reset the static state kept by each category's view holder
-        app.logo.editor.logos.template.TemplateViewHolder.sharedBitmap = null;
+        app.main.templates.TemplateViewHolder.sharedBitmap = null;
         app.animal.AnimalViewHolder.sharedBitmap = null;
         app.architecture.ArchitectureViewHolder.sharedBitmap = null;
         app.birthday.BirthdayViewHolder.sharedBitmap = null;
@@ -110,7 +110,7 @@ public class SaveBitmapTask extends AsyncTask {
         app.logo.sport.SportLogoHolder.thumbnail = null;
         app.logo.sticker.StickerLogoHolder.thumbnail = null;
         app.logo.store.StoreLogoHolder.thumbnail = null;
-        app.logo.editor.logos.template3d.Template3dViewHolder.selectedBitmap = null;
+        app.evmevio.templates.TemplateViewHolder.selectedBitmap = null;
 
         ((Activity) context).finish();
     }

@@ -29,7 +29,7 @@ public class SavedFileViewHolder extends RecyclerView.ViewHolder implements View
 
         if (v == imageView){
             v.getContext().startActivity(new Intent(v.getContext(), After_Save.class));
-            SaveWork.selectedPosition = e();
+            SaveWork.selectedPosition = getAdapterPosition();
             imageView.invalidate();
             SaveWork.interstitialAd.loadAd();
         }

@@ -1,15 +1,13 @@
 package app.ui.save;
 
 import android.content.Context;
-import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.b.a.h;
-import c.b.a.i;
+import com.bumptech.glide.Glide;
 
 import com.beldelin.logomaker.R;
 
@@ -41,12 +39,8 @@ public class SavedFilesAdapter extends RecyclerView.Adapter {
         SavedFileViewHolder vholder = (SavedFileViewHolder) holder;
 
         // Build a drawable request for the saved file and load it into the thumbnail
-        i requests = c.b.a.b_2.d(context);
         File file = files[position];
-        h builder = new h(requests.a, requests, Drawable.class, requests.b_4);
-        builder.F = file;
-        builder.I = true;
-        builder.s(vholder.imageView);
+        Glide.with(context).load(file).into(vholder.imageView);
 
         vholder.fileNameView.setText(files[position].getName());
 

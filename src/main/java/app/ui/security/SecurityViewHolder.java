@@ -10,8 +10,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.logos.security.SecurityLogoHolder;
 import app.ui.ResourcePresets;
-import c.h.a.c0;
-import c.h.a.t;
+import com.squareup.picasso.Target;
+import com.squareup.picasso.Picasso;
 
 import com.beldelin.logomaker.R;
 import com.beldelin.threedlogomaker.MainActivity;
@@ -43,26 +43,26 @@ public class SecurityViewHolder extends RecyclerView.ViewHolder implements View.
             view.getContext().startActivity(i);
 
             // The loaded image is handed to the editor through a static field.
-            final c0 target = new c0() {
+            final Target target = new Target() {
                 @Override
-                public void c(Bitmap bitmap, t.d_2 from) {
+                public void onBitmapLoaded(Bitmap bitmap, Picasso.LoadedFrom from) {
                     SecurityLogoHolder.sharedBitmap=bitmap;
                 }
 
                 @Override
-                public void a(Drawable drawable) {
+                public void onBitmapFailed(Drawable drawable) {
 
                 }
 
                 @Override
-                public void b(Drawable drawable) {
+                public void onPrepareLoad(Drawable drawable) {
 
                 }
             };
 
-            t.f(view.getContext())
-                    .d(ResourcePresets.presetIdsP[e()])
-                    .c(target);
+            Picasso.with(view.getContext())
+                    .load(ResourcePresets.presetIdsP[getAdapterPosition()])
+                    .into(target);
 
             MainActivity.interstitialAd.loadAd();
 

@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.ui.ResourcePresets;
 import app.util.ViewInflater;
 
+import com.bumptech.glide.Glide;
 import com.beldelin.logomaker.R;
 
 import java.util.List;
@@ -29,7 +30,7 @@ public class StickerAdapter extends RecyclerView.Adapter<StickerViewHolder> {
 
     @Override
     public void onBindViewHolder( StickerViewHolder holder, int position) {
-        c.b.a.b_2.d(context).j(ResourcePresets.presetIdsR[position]).s(holder.imageView);
+        Glide.with(context).load(ResourcePresets.presetIdsR[position]).into(holder.imageView);
     }
 
     @Override

@@ -10,8 +10,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.logo.sticker.StickerLogoHolder;
 import app.ui.ResourcePresets;
-import c.h.a.c0;
-import c.h.a.t;
+import com.squareup.picasso.Target;
+import com.squareup.picasso.Picasso;
 
 import com.beldelin.logomaker.R;
 import com.beldelin.threedlogomaker.MainActivity;
@@ -43,26 +43,26 @@ public class StickerViewHolder extends RecyclerView.ViewHolder implements View.O
             view.getContext().startActivity(i);
 
             // The loaded image is handed to the editor through a static field.
-            final c0 target = new c0() {
+            final Target target = new Target() {
                 @Override
-                public void c(Bitmap bitmap, t.d_2 from) {
-                    StickerLogoHolder.sharedBitmap=bitmap;
+                public void onBitmapLoaded(Bitmap bitmap, Picasso.LoadedFrom from) {
+                    StickerLogoHolder.thumbnail=bitmap;
                 }
 
                 @Override
-                public void a(Drawable drawable) {
+                public void onBitmapFailed(Drawable drawable) {
 
                 }
 
                 @Override
-                public void b(Drawable drawable) {
+                public void onPrepareLoad(Drawable drawable) {
 
                 }
             };
 
-            t.f(view.getContext())
-                    .d(ResourcePresets.presetIdsR[e()])
-                    .c(target);
+            Picasso.with(view.getContext())
+                    .load(ResourcePresets.presetIdsR[getAdapterPosition()])
+                    .into(target);
 
             MainActivity.interstitialAd.loadAd();
 

@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.ui.ResourcePresets;
 import app.util.ViewInflater;
 
+import com.bumptech.glide.Glide;
 import com.beldelin.logomaker.R;
 
 import java.util.List;
@@ -29,7 +30,7 @@ public class StoreAdapter extends RecyclerView.Adapter<StoreViewHolder> {
 
     @Override
     public void onBindViewHolder( StoreViewHolder holder, int position) {
-        c.b.a.b_2.d(context).j(ResourcePresets.presetIdsS[position]).s(holder.imageView);
+        Glide.with(context).load(ResourcePresets.presetIdsS[position]).into(holder.imageView);
     }
 
     @Override

@@ -13,7 +13,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.viewpager.widget.ViewPager;
 
-import app.common.view.menu.MenuItems;
+import app.util.ViewUtils;
 import app.main.templates.AgricultureLinksTask;
 import app.main.MainScreen;
 import app.ui.MainInterstitialAdListener;
@@ -68,19 +68,19 @@ public class MainActivity extends AppCompatActivity {
         /*Custom class for panel basic objects*/
        final MainScreen mainScreen = new MainScreen(this);
 
-        mainScreen.panelU = ((Activity) mainScreen.context).findViewById(R.id.Tabs_Relativ);
-        mainScreen.panelV = ((Activity) mainScreen.context).findViewById(R.id.Templates_Layout);
+        mainScreen.createPanel = ((Activity) mainScreen.context).findViewById(R.id.Tabs_Relativ);
+        mainScreen.templatesPanel = ((Activity) mainScreen.context).findViewById(R.id.Templates_Layout);
 
         MainScreen.bottomNav = ((Activity) mainScreen.context).findViewById(R.id.bottom_navigation);
         MainScreen.bottomNav.setOnNavigationItemSelectedListener(mainScreen.navListener);
 
-        MainScreen.checkNetwork = ((Activity) mainScreen.context).findViewById(R.id.check_network);
+        MainScreen.threeDCheckNetwork = ((Activity) mainScreen.context).findViewById(R.id.check_network);
         MainScreen.photoCheckNetwork = ((Activity) mainScreen.context).findViewById(R.id.photo_check_network);
-        MainScreen.agriCheckNetwork = ((Activity) mainScreen.context).findViewById(R.id.agri_check_network);
+        MainScreen.agricultureCheckNetwork = ((Activity) mainScreen.context).findViewById(R.id.agri_check_network);
         MainScreen.animalCheckNetwork = ((Activity) mainScreen.context).findViewById(R.id.animal_check_network);
-        MainScreen.archiCheckNetwork = ((Activity) mainScreen.context).findViewById(R.id.archi_check_network);
+        MainScreen.architectureCheckNetwork = ((Activity) mainScreen.context).findViewById(R.id.archi_check_network);
         MainScreen.birthdayCheckNetwork = ((Activity) mainScreen.context).findViewById(R.id.birthday_check_network);
-        MainScreen.blackCheckNetwork = ((Activity) mainScreen.context).findViewById(R.id.black_check_network);
+        MainScreen.blackWhiteCheckNetwork = ((Activity) mainScreen.context).findViewById(R.id.black_check_network);
         MainScreen.businessCheckNetwork = ((Activity) mainScreen.context).findViewById(R.id.business_check_network);
         MainScreen.educationCheckNetwork = ((Activity) mainScreen.context).findViewById(R.id.education_check_network);
         MainScreen.eventsCheckNetwork = ((Activity) mainScreen.context).findViewById(R.id.events_check_network);
@@ -90,144 +90,144 @@ public class MainActivity extends AppCompatActivity {
         MainScreen.networkCheckNetwork = ((Activity) mainScreen.context).findViewById(R.id.network_check_network);
         MainScreen.offerCheckNetwork = ((Activity) mainScreen.context).findViewById(R.id.offer_check_network);
         MainScreen.securityCheckNetwork = ((Activity) mainScreen.context).findViewById(R.id.security_check_network);
-        MainScreen.sportCheckNetwork = ((Activity) mainScreen.context).findViewById(R.id.sport_check_network);
+        MainScreen.loadingIndicator = ((Activity) mainScreen.context).findViewById(R.id.sport_check_network);
         MainScreen.stickerCheckNetwork = ((Activity) mainScreen.context).findViewById(R.id.sticker_check_network);
         MainScreen.storeCheckNetwork = ((Activity) mainScreen.context).findViewById(R.id.store_check_network);
 
 
 
-        mainScreen.listB = ((Activity) mainScreen.context).findViewById(R.id.td_recyclerview);
+        mainScreen.threeDList = ((Activity) mainScreen.context).findViewById(R.id.td_recyclerview);
         LinearLayoutManager layoutManager = new LinearLayoutManager(mainScreen.context);
-        layoutManager.A1(LinearLayoutManager.HORIZONTAL);
-        MainScreen.tabX = new app.logo.ui.main.evmevio.TemplateAdapter(TextPresetLists.presetListA, mainScreen.context);
-        mainScreen.listB.setLayoutManager(layoutManager);
-        mainScreen.listB.setAdapter(MainScreen.tabX);
+        layoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
+        MainScreen.threeDTemplateAdapter = new app.evmevio.templates.TemplateAdapter(TextPresetLists.presetListA, mainScreen.context);
+        mainScreen.threeDList.setLayoutManager(layoutManager);
+        mainScreen.threeDList.setAdapter(MainScreen.threeDTemplateAdapter);
 
-        mainScreen.listC = ((Activity) mainScreen.context).findViewById(R.id.photography_recyclerview);
+        mainScreen.photoList = ((Activity) mainScreen.context).findViewById(R.id.photography_recyclerview);
         LinearLayoutManager layoutManager2 = new LinearLayoutManager(mainScreen.context);
-        layoutManager2.A1(LinearLayoutManager.HORIZONTAL);
-        MainScreen.tabY = new app.logos.photo.PhotoLogosAdapter(TextPresetLists.presetListB, mainScreen.context);
-        mainScreen.listC.setLayoutManager(layoutManager2);
-        mainScreen.listC.setAdapter(MainScreen.tabY);
+        layoutManager2.setOrientation(LinearLayoutManager.HORIZONTAL);
+        MainScreen.photoAdapter = new app.logos.photo.PhotoLogosAdapter(TextPresetLists.presetListB, mainScreen.context);
+        mainScreen.photoList.setLayoutManager(layoutManager2);
+        mainScreen.photoList.setAdapter(MainScreen.photoAdapter);
 
-        mainScreen.listD = ((Activity) mainScreen.context).findViewById(R.id.agri_recyclerview);
+        mainScreen.agricultureList = ((Activity) mainScreen.context).findViewById(R.id.agri_recyclerview);
         LinearLayoutManager layoutManager3 = new LinearLayoutManager(mainScreen.context);
-        layoutManager3.A1(LinearLayoutManager.HORIZONTAL);
-        MainScreen.tabZ = new app.logo.ui.main.agriculture.TemplateAdapter(TextPresetLists.presetListC, mainScreen.context);
-        mainScreen.listD.setLayoutManager(layoutManager3);
-        mainScreen.listD.setAdapter(MainScreen.tabZ);
+        layoutManager3.setOrientation(LinearLayoutManager.HORIZONTAL);
+        MainScreen.templateAdapter = new app.main.templates.TemplateAdapter(TextPresetLists.presetListC, mainScreen.context);
+        mainScreen.agricultureList.setLayoutManager(layoutManager3);
+        mainScreen.agricultureList.setAdapter(MainScreen.templateAdapter);
 
-        mainScreen.listE = ((Activity) mainScreen.context).findViewById(R.id.animals_recyclerview);
+        mainScreen.animalList = ((Activity) mainScreen.context).findViewById(R.id.animals_recyclerview);
         LinearLayoutManager layoutManager4 = new LinearLayoutManager(mainScreen.context);
-        layoutManager4.A1(LinearLayoutManager.HORIZONTAL);
-        MainScreen.backgroundsPage = new app.animal.AnimalAdapter(TextPresetLists.presetListD, mainScreen.context);
-        mainScreen.listE.setLayoutManager(layoutManager4);
-        mainScreen.listE.setAdapter(MainScreen.backgroundsPage);
+        layoutManager4.setOrientation(LinearLayoutManager.HORIZONTAL);
+        MainScreen.animalAdapter = new app.animal.AnimalAdapter(TextPresetLists.presetListD, mainScreen.context);
+        mainScreen.animalList.setLayoutManager(layoutManager4);
+        mainScreen.animalList.setAdapter(MainScreen.animalAdapter);
 
-        mainScreen.listF = ((Activity) mainScreen.context).findViewById(R.id.architecture_recyclerview);
+        mainScreen.architectureList = ((Activity) mainScreen.context).findViewById(R.id.architecture_recyclerview);
         LinearLayoutManager layoutManager5 = new LinearLayoutManager(mainScreen.context);
-        layoutManager5.A1(LinearLayoutManager.HORIZONTAL);
-        MainScreen.colorsPage = new app.architecture.ArchitectureAdapter(TextPresetLists.presetListE, mainScreen.context);
-        mainScreen.listF.setLayoutManager(layoutManager5);
-        mainScreen.listF.setAdapter(MainScreen.colorsPage);
+        layoutManager5.setOrientation(LinearLayoutManager.HORIZONTAL);
+        MainScreen.architectureAdapter = new app.architecture.ArchitectureAdapter(TextPresetLists.presetListE, mainScreen.context);
+        mainScreen.architectureList.setLayoutManager(layoutManager5);
+        mainScreen.architectureList.setAdapter(MainScreen.architectureAdapter);
 
-        mainScreen.listG = ((Activity) mainScreen.context).findViewById(R.id.birthday_recyclerview);
+        mainScreen.birthdayList = ((Activity) mainScreen.context).findViewById(R.id.birthday_recyclerview);
         LinearLayoutManager layoutManager6 = new LinearLayoutManager(mainScreen.context);
-        layoutManager6.A1(LinearLayoutManager.HORIZONTAL);
-        MainScreen.sizesPage = new app.birthday.BirthdayAdapter(TextPresetLists.presetListF, mainScreen.context);
-        mainScreen.listG.setLayoutManager(layoutManager6);
-        mainScreen.listG.setAdapter(MainScreen.sizesPage);
+        layoutManager6.setOrientation(LinearLayoutManager.HORIZONTAL);
+        MainScreen.birthdayAdapter = new app.birthday.BirthdayAdapter(TextPresetLists.presetListF, mainScreen.context);
+        mainScreen.birthdayList.setLayoutManager(layoutManager6);
+        mainScreen.birthdayList.setAdapter(MainScreen.birthdayAdapter);
 
-        mainScreen.listH = ((Activity) mainScreen.context).findViewById(R.id.blckwht_recyclerview);
+        mainScreen.blackWhiteList = ((Activity) mainScreen.context).findViewById(R.id.blckwht_recyclerview);
         LinearLayoutManager layoutManager7 = new LinearLayoutManager(mainScreen.context);
-        layoutManager7.A1(LinearLayoutManager.HORIZONTAL);
-        MainScreen.fontsPage = new app.logos.blackwhite.BlackWhiteAdapter(TextPresetLists.presetListG, mainScreen.context);
-        mainScreen.listH.setLayoutManager(layoutManager7);
-        mainScreen.listH.setAdapter(MainScreen.fontsPage);
+        layoutManager7.setOrientation(LinearLayoutManager.HORIZONTAL);
+        MainScreen.blackWhiteAdapter = new app.logos.blackwhite.BlackWhiteAdapter(TextPresetLists.presetListG, mainScreen.context);
+        mainScreen.blackWhiteList.setLayoutManager(layoutManager7);
+        mainScreen.blackWhiteList.setAdapter(MainScreen.blackWhiteAdapter);
 
-        mainScreen.listI = ((Activity) mainScreen.context).findViewById(R.id.business_recyclerview);
+        mainScreen.businessList = ((Activity) mainScreen.context).findViewById(R.id.business_recyclerview);
         LinearLayoutManager layoutManager8 = new LinearLayoutManager(mainScreen.context);
-        layoutManager8.A1(LinearLayoutManager.HORIZONTAL);
-        MainScreen.iconsPage = new app.logos.business.BusinessAdapter(TextPresetLists.presetListH, mainScreen.context);
-        mainScreen.listI.setLayoutManager(layoutManager8);
-        mainScreen.listI.setAdapter(MainScreen.iconsPage);
+        layoutManager8.setOrientation(LinearLayoutManager.HORIZONTAL);
+        MainScreen.businessAdapter = new app.logos.business.BusinessAdapter(TextPresetLists.presetListH, mainScreen.context);
+        mainScreen.businessList.setLayoutManager(layoutManager8);
+        mainScreen.businessList.setAdapter(MainScreen.businessAdapter);
 
-        mainScreen.listJ = ((Activity) mainScreen.context).findViewById(R.id.education_recyclerview);
+        mainScreen.educationList = ((Activity) mainScreen.context).findViewById(R.id.education_recyclerview);
         LinearLayoutManager layoutManager9 = new LinearLayoutManager(mainScreen.context);
-        layoutManager9.A1(LinearLayoutManager.HORIZONTAL);
-        MainScreen.shapesPage = new app.logos.education.EducationAdapter(TextPresetLists.presetListI, mainScreen.context);
-        mainScreen.listJ.setLayoutManager(layoutManager9);
-        mainScreen.listJ.setAdapter(MainScreen.shapesPage);
+        layoutManager9.setOrientation(LinearLayoutManager.HORIZONTAL);
+        MainScreen.educationAdapter = new app.logos.education.EducationAdapter(TextPresetLists.presetListI, mainScreen.context);
+        mainScreen.educationList.setLayoutManager(layoutManager9);
+        mainScreen.educationList.setAdapter(MainScreen.educationAdapter);
 
-        mainScreen.listK = ((Activity) mainScreen.context).findViewById(R.id.events_recyclerview);
+        mainScreen.eventsList = ((Activity) mainScreen.context).findViewById(R.id.events_recyclerview);
         LinearLayoutManager layoutManager10 = new LinearLayoutManager(mainScreen.context);
-        layoutManager10.A1(LinearLayoutManager.HORIZONTAL);
-        MainScreen.effectsPage = new app.logos.events.EventsAdapter(TextPresetLists.presetListJ, mainScreen.context);
-        mainScreen.listK.setLayoutManager(layoutManager10);
-        mainScreen.listK.setAdapter(MainScreen.effectsPage);
+        layoutManager10.setOrientation(LinearLayoutManager.HORIZONTAL);
+        MainScreen.eventsAdapter = new app.logos.events.EventsAdapter(TextPresetLists.presetListJ, mainScreen.context);
+        mainScreen.eventsList.setLayoutManager(layoutManager10);
+        mainScreen.eventsList.setAdapter(MainScreen.eventsAdapter);
 
-        mainScreen.listL = ((Activity) mainScreen.context).findViewById(R.id.food_recyclerview);
+        mainScreen.foodList = ((Activity) mainScreen.context).findViewById(R.id.food_recyclerview);
         LinearLayoutManager layoutManager11 = new LinearLayoutManager(mainScreen.context);
-        layoutManager11.A1(LinearLayoutManager.HORIZONTAL);
-        MainScreen.layersPage = new app.logos.food.FoodAdapter(TextPresetLists.presetListK, mainScreen.context);
-        mainScreen.listL.setLayoutManager(layoutManager11);
-        mainScreen.listL.setAdapter(MainScreen.layersPage);
+        layoutManager11.setOrientation(LinearLayoutManager.HORIZONTAL);
+        MainScreen.foodAdapter = new app.logos.food.FoodAdapter(TextPresetLists.presetListK, mainScreen.context);
+        mainScreen.foodList.setLayoutManager(layoutManager11);
+        mainScreen.foodList.setAdapter(MainScreen.foodAdapter);
 
-        mainScreen.listM= ((Activity) mainScreen.context).findViewById(R.id.health_recyclerview);
+        mainScreen.healthList= ((Activity) mainScreen.context).findViewById(R.id.health_recyclerview);
         LinearLayoutManager layoutManager12 = new LinearLayoutManager(mainScreen.context);
-        layoutManager12.A1(LinearLayoutManager.HORIZONTAL);
-        MainScreen.textPage = new app.logos.health.HealthAdapter(TextPresetLists.presetListL, mainScreen.context);
-        mainScreen.listM.setLayoutManager(layoutManager12);
-        mainScreen.listM.setAdapter(MainScreen.textPage);
+        layoutManager12.setOrientation(LinearLayoutManager.HORIZONTAL);
+        MainScreen.healthAdapter = new app.logos.health.HealthAdapter(TextPresetLists.presetListL, mainScreen.context);
+        mainScreen.healthList.setLayoutManager(layoutManager12);
+        mainScreen.healthList.setAdapter(MainScreen.healthAdapter);
 
-        mainScreen.listN = ((Activity) mainScreen.context).findViewById(R.id.music_recyclerview);
+        mainScreen.musicList = ((Activity) mainScreen.context).findViewById(R.id.music_recyclerview);
         LinearLayoutManager layoutManager13 = new LinearLayoutManager(mainScreen.context);
-        layoutManager13.A1(LinearLayoutManager.HORIZONTAL);
-        MainScreen.fillPage = new app.music.logos.MusicLogosAdapter(TextPresetLists.presetListM, mainScreen.context);
-        mainScreen.listN.setLayoutManager(layoutManager13);
-        mainScreen.listN.setAdapter(MainScreen.fillPage);
+        layoutManager13.setOrientation(LinearLayoutManager.HORIZONTAL);
+        MainScreen.musicAdapter = new app.music.logos.MusicLogosAdapter(TextPresetLists.presetListM, mainScreen.context);
+        mainScreen.musicList.setLayoutManager(layoutManager13);
+        mainScreen.musicList.setAdapter(MainScreen.musicAdapter);
 
-        mainScreen.listO = ((Activity) mainScreen.context).findViewById(R.id.network_recyclerview);
+        mainScreen.networkList = ((Activity) mainScreen.context).findViewById(R.id.network_recyclerview);
         LinearLayoutManager layoutManager14 = new LinearLayoutManager(mainScreen.context);
-        layoutManager14.A1(LinearLayoutManager.HORIZONTAL);
-        MainScreen.logoView = new app.network.logos.NetworkLogosAdapter(TextPresetLists.presetListN, mainScreen.context);
-        mainScreen.listO.setLayoutManager(layoutManager14);
-        mainScreen.listO.setAdapter(MainScreen.logoView);
+        layoutManager14.setOrientation(LinearLayoutManager.HORIZONTAL);
+        MainScreen.networkAdapter = new app.network.logos.NetworkLogosAdapter(TextPresetLists.presetListN, mainScreen.context);
+        mainScreen.networkList.setLayoutManager(layoutManager14);
+        mainScreen.networkList.setAdapter(MainScreen.networkAdapter);
 
-        mainScreen.listP = ((Activity) mainScreen.context).findViewById(R.id.offer_recyclerview);
+        mainScreen.offerList = ((Activity) mainScreen.context).findViewById(R.id.offer_recyclerview);
         LinearLayoutManager layoutManager15 = new LinearLayoutManager(mainScreen.context);
-        layoutManager15.A1(LinearLayoutManager.HORIZONTAL);
-        MainScreen.strokePage = new app.logos.offer.OfferLogosAdapter(TextPresetLists.presetListP, mainScreen.context);
-        mainScreen.listP.setLayoutManager(layoutManager15);
-        mainScreen.listP.setAdapter(MainScreen.strokePage);
+        layoutManager15.setOrientation(LinearLayoutManager.HORIZONTAL);
+        MainScreen.offerAdapter = new app.logos.offer.OfferLogosAdapter(TextPresetLists.presetListP, mainScreen.context);
+        mainScreen.offerList.setLayoutManager(layoutManager15);
+        mainScreen.offerList.setAdapter(MainScreen.offerAdapter);
 
-        mainScreen.listQ = ((Activity) mainScreen.context).findViewById(R.id.securty_recyclerview);
+        mainScreen.securityList = ((Activity) mainScreen.context).findViewById(R.id.securty_recyclerview);
         LinearLayoutManager layoutManager16 = new LinearLayoutManager(mainScreen.context);
-        layoutManager16.A1(LinearLayoutManager.HORIZONTAL);
-        MainScreen.shadowPage = new app.logos.security.SecurityLogosAdapter(TextPresetLists.presetListQ, mainScreen.context);
-        mainScreen.listQ.setLayoutManager(layoutManager16);
-        mainScreen.listQ.setAdapter(MainScreen.shadowPage);
+        layoutManager16.setOrientation(LinearLayoutManager.HORIZONTAL);
+        MainScreen.securityAdapter = new app.logos.security.SecurityLogosAdapter(TextPresetLists.presetListQ, mainScreen.context);
+        mainScreen.securityList.setLayoutManager(layoutManager16);
+        mainScreen.securityList.setAdapter(MainScreen.securityAdapter);
 
-        mainScreen.listR = ((Activity) mainScreen.context).findViewById(R.id.sport_recyclerview);
+        mainScreen.sportList = ((Activity) mainScreen.context).findViewById(R.id.sport_recyclerview);
         LinearLayoutManager layoutManager17 = new LinearLayoutManager(mainScreen.context);
-        layoutManager17.A1(LinearLayoutManager.HORIZONTAL);
-        MainScreen.exportPage = new app.logo.sport.SportLogoAdapter(TextPresetLists.presetListT, mainScreen.context);
-        mainScreen.listR.setLayoutManager(layoutManager17);
-        mainScreen.listR.setAdapter(MainScreen.exportPage);
+        layoutManager17.setOrientation(LinearLayoutManager.HORIZONTAL);
+        MainScreen.sportAdapter = new app.logo.sport.SportLogoAdapter(TextPresetLists.presetListT, mainScreen.context);
+        mainScreen.sportList.setLayoutManager(layoutManager17);
+        mainScreen.sportList.setAdapter(MainScreen.sportAdapter);
 
-        mainScreen.listS = ((Activity) mainScreen.context).findViewById(R.id.sticker_recyclerview);
+        mainScreen.stickerList = ((Activity) mainScreen.context).findViewById(R.id.sticker_recyclerview);
         LinearLayoutManager layoutManager18 = new LinearLayoutManager(mainScreen.context);
-        layoutManager18.A1(LinearLayoutManager.HORIZONTAL);
-        MainScreen.savePage = new app.logo.sticker.StickerLogoAdapter(TextPresetLists.presetListR, mainScreen.context);
-        mainScreen.listS.setLayoutManager(layoutManager18);
-        mainScreen.listS.setAdapter(MainScreen.savePage);
+        layoutManager18.setOrientation(LinearLayoutManager.HORIZONTAL);
+        MainScreen.stickerAdapter = new app.logo.sticker.StickerLogoAdapter(TextPresetLists.presetListR, mainScreen.context);
+        mainScreen.stickerList.setLayoutManager(layoutManager18);
+        mainScreen.stickerList.setAdapter(MainScreen.stickerAdapter);
 
-        mainScreen.listT = ((Activity) mainScreen.context).findViewById(R.id.store_recyclerview);
+        mainScreen.storeList = ((Activity) mainScreen.context).findViewById(R.id.store_recyclerview);
         LinearLayoutManager layoutManager19 = new LinearLayoutManager(mainScreen.context);
-        layoutManager19.A1(LinearLayoutManager.HORIZONTAL);
-        MainScreen.sharePage = new app.logo.store.StoreLogoAdapter( TextPresetLists.presetListS, mainScreen.context);
-        mainScreen.listT.setLayoutManager(layoutManager19);
-        mainScreen.listT.setAdapter(MainScreen.sharePage);
+        layoutManager19.setOrientation(LinearLayoutManager.HORIZONTAL);
+        MainScreen.storeAdapter = new app.logo.store.StoreLogoAdapter( TextPresetLists.presetListS, mainScreen.context);
+        mainScreen.storeList.setLayoutManager(layoutManager19);
+        mainScreen.storeList.setAdapter(MainScreen.storeAdapter);
 
         new app.evmevio.templates.TemplateLoadTask(mainScreen.context, TextPresetLists.presetListA).execute();
         new app.logos.photo.PhotoLogosTask(mainScreen.context, TextPresetLists.presetListB).execute();
@@ -274,6 +274,6 @@ public class MainActivity extends AppCompatActivity {
     @Override
     public void onResume() {
         super.onResume();
-        MenuItems.MENU_ITEM_ITEMID(MainScreen.bottomNav,0,true);
+        ViewUtils.setMenuItemChecked(MainScreen.bottomNav,0,true);
     }
 }

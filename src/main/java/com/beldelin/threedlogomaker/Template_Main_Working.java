@@ -22,7 +22,7 @@ import android.widget.Toast;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.b.k.h;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.ui.AlphaSeekListener;
 import app.ui.BorderWidthSeekListener;
@@ -30,7 +30,7 @@ import app.ui.ClearAllClickListener;
 import app.ui.ClearTextClickListener;
 import app.ui.CornerRadiusSeekListener;
 import app.ui.CreateTextClickListener;
-import app.logo.editor.DismissClickListener;
+import app.ui.DismissClickListener;
 import app.ui.ExitAdListener;
 import app.ui.PermissionHelper;
 import app.ui.ResourcePresets;
@@ -42,10 +42,8 @@ import app.ui.StickerActionListener;
 import app.ui.StickerAlphaSeekListener;
 import app.ui.TextPresetLists;
 import app.ui.UpdateStickerTextClickListener;
-import app.logo.editor.backgrounds.BackgroundAdapter;
+import app.backgrounds.BackgroundAdapter;
 import app.backgrounds.BackgroundsFetchTask;
-import app.logo.editor.border.BorderColorAdapter;
-import app.logo.editor.categories.agriculture.AgricultureViewHolder;
 import app.animal.AnimalViewHolder;
 import app.architecture.ArchitectureViewHolder;
 import app.birthday.BirthdayViewHolder;
@@ -66,30 +64,26 @@ import app.logo.sport.SportLogoHolder;
 import app.logo.sticker.StickerLogoHolder;
 import app.logo.store.StoreLogoHolder;
 import app.evmevio.templates.TemplateLoadTask;
-import app.logo.editor.categories.threed.TemplateViewHolder;
-import app.logo.editor.colors.BackgroundColorAdapter;
+import app.evmevio.templates.TemplateViewHolder;
 import app.net.GradientFetchTask;
 import app.net.ImageListAdapter;
 import app.logo.editor.logocolor.CreateColorAdapter;
 import app.logo.editor.logolist.CreateLogoAdapter;
 import app.ui.save.SaveBitmapTask;
-import app.logo.editor.shapes.ShapeAdapter;
 import app.background.ShapeLoadTask;
 import app.text.edit.AddTextClickListener;
 import app.text.edit.AlphaSeekBarListener;
 import app.text.edit.ContextHolder;
-import app.logo.editor.text.DialogDismissClickListener;
 import app.text.edit.TextEditViews;
-import app.logo.editor.text.color.TextColorAdapter;
-import app.logo.editor.text.font.FontAdapter;
+import app.text.edit.font.FontAdapter;
 import app.ui.gradient.GradientAdapter;
-import app.logo.editor.text.shadow.ShadowColorAdapter;
 
-import c.d.a.a.a.d_2;
-import c.d.a.a.a.g;
 import c.i.a.a.k;
 
+import app.util.ViewUtils;
 import com.facebook.ads.InterstitialAd;
+import com.gitonway.lee.niftymodaldialogeffects.lib.Effectstype;
+import com.gitonway.lee.niftymodaldialogeffects.lib.NiftyDialogBuilder;
 import com.beldelin.logomaker.R;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.makeramen.roundedimageview.RoundedImageView;
@@ -97,7 +91,7 @@ import com.xiaopo.flying.logoSticker.StickerView;
 
 import org.adw.library.widgets.discreteseekbar.DiscreteSeekBar;
 
- public class Template_Main_Working extends h implements BottomNavigationView.OnNavigationItemSelectedListener {
+ public class Template_Main_Working extends AppCompatActivity implements BottomNavigationView.OnNavigationItemSelectedListener {
     public static ImageView previewImage;
      public static RoundedImageView roundedPreviewImage;
      public TextView logoText;
@@ -107,11 +101,11 @@ import org.adw.library.widgets.discreteseekbar.DiscreteSeekBar;
      public static TextView companyName, tagLine;
 
     public static ImageListAdapter gradientAdapter;
-    public static BackgroundColorAdapter colorAdapter;
-    public static BorderColorAdapter borderColorAdapter;
+    public static app.logo.background.BackgroundAdapter colorAdapter;
+    public static app.colors.ColorAdapter borderColorAdapter;
     public static BackgroundsAdapter numAlphaAdapter;
      public static CreateLogoAdapter createLogoAdapter;
-    public static ShapeAdapter shapeAdapter;
+    public static app.background.BackgroundAdapter shapeAdapter;
     public static CreateColorAdapter createColorAdapter;
     public static RelativeLayout stickerLayout;
      public static RelativeLayout borderLayout;
@@ -130,7 +124,7 @@ import org.adw.library.widgets.discreteseekbar.DiscreteSeekBar;
      public BottomNavigationView bottomNavBtn;
       public BottomNavigationView bottomNavSetBody;
       public BottomNavigationView bottomNavEditShadow;
-  public d_2 exitDialog;
+  public NiftyDialogBuilder exitDialog;
     public EditText editText;
     public static k textSticker;
 
@@ -210,7 +204,7 @@ import org.adw.library.widgets.discreteseekbar.DiscreteSeekBar;
                 Button button = dialog.findViewById(R.id.button2);
                 Button cancelButton = dialog.findViewById(R.id.button);
                 button.setOnClickListener(new AddTextClickListener(contextHolder, editText, dialog));
-                cancelButton.setOnClickListener(new DialogDismissClickListener(contextHolder, dialog));
+                cancelButton.setOnClickListener(new app.text.edit.DismissClickListener(contextHolder, dialog));
                 dialog.setCanceledOnTouchOutside(false);
                 dialog.getWindow().setSoftInputMode(3);
                 dialog.getWindow().setLayout(-1, -2);
@@ -230,8 +224,8 @@ import org.adw.library.widgets.discreteseekbar.DiscreteSeekBar;
 
                 if (PermissionHelper.requestStoragePermission(Template_Main_Working.this, Manifest.permission.WRITE_EXTERNAL_STORAGE) && PermissionHelper.requestStoragePermission(Template_Main_Working.this, Manifest.permission.READ_EXTERNAL_STORAGE)) {
 
-                    c.a.a.a.a_2.c(bottomNavBtn, 1, true);
-                    c.a.a.a.a_2.c(bottomNavBtn, 3, true);
+                    ViewUtils.setMenuItemChecked(bottomNavBtn, 1, true);
+                    ViewUtils.setMenuItemChecked(bottomNavBtn, 3, true);
                     stickerView.b_4 = false;
                     stickerView.a = false;
                     stickerView.invalidate();
@@ -250,29 +244,25 @@ import org.adw.library.widgets.discreteseekbar.DiscreteSeekBar;
     @Override
     public void onBackPressed() {
 
-        d_2 dialog = exitDialog;
+        NiftyDialogBuilder dialog = exitDialog;
 
-        dialog.e_3.setVisibility(View.VISIBLE);
-        dialog.setCanceledOnTouchOutside(false);
-        dialog.h.setText("Sure You Exit");
-        dialog.h.setTextColor(Color.parseColor("#FFFFFF"));
-        dialog.g.setBackgroundColor(Color.parseColor("#11000000"));
-        dialog.d.setVisibility(View.VISIBLE);
-        dialog.i.setText("Are You Sure You Want to Exit???");
-        dialog.i.setTextColor(Color.parseColor("#FFFFFFFF"));
-        dialog.a("#FFE74C3C");
-        dialog.l = 700;
-        dialog.j.setVisibility(View.VISIBLE);
-        dialog.j.setText("OK");
-        dialog.a = c.d.a.a.a.a_2.Newspager;
-        dialog.k.setVisibility(View.VISIBLE);
-        dialog.k.setText("Cancel");
-        dialog.m = false;
+        dialog.withTitle("Sure You Exit");
+        dialog.isCancelableOnTouchOutside(false);
+        dialog.withTitleColor("#FFFFFF");
+        dialog.withDividerColor("#11000000");
+        dialog.withMessage("Are You Sure You Want to Exit???");
+        dialog.withMessageColor("#FFFFFFFF");
+        dialog.withDialogColor("#FFE74C3C");
+        dialog.withDuration(700);
+        dialog.withButton1Text("OK");
+        dialog.withEffect(Effectstype.Newspager);
+        dialog.withButton2Text("Cancel");
+        dialog.isCancelable(false);
 
         ClearAllClickListener clearAllClickListener = new ClearAllClickListener(Template_Main_Working.this);
-        dialog.j.setOnClickListener(clearAllClickListener);
+        dialog.setButton1Click(clearAllClickListener);
         DismissClickListener dismissClickListener = new DismissClickListener(Template_Main_Working.this);
-        dialog.k.setOnClickListener(dismissClickListener);
+        dialog.setButton2Click(dismissClickListener);
         dialog.show();
     }
 
@@ -282,7 +272,7 @@ import org.adw.library.widgets.discreteseekbar.DiscreteSeekBar;
         setContentView(R.layout.activity_create__main__working);
         stickerView = findViewById(R.id.sticker_view);
         textSticker = new k(this);
-        exitDialog = new d_2(this, g.dialog_untran);
+        exitDialog = new NiftyDialogBuilder(this, R.style.dialog_untran);
         recyclerBtnLayout = findViewById(R.id.recycl_btn_lay);
         borderLayout = findViewById(R.id.border_layout);
         textSettingLayout = findViewById(R.id.text_setting_layout);
@@ -318,8 +308,8 @@ import org.adw.library.widgets.discreteseekbar.DiscreteSeekBar;
 
         RecyclerView shadowColorRecycler = (RecyclerView) findViewById(R.id.shadow_clr_recyclerView);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
-        linearLayoutManager.A1(LinearLayoutManager.HORIZONTAL);
-        ShadowColorAdapter shadowColorAdapter = new ShadowColorAdapter(this, getResources().getIntArray(R.array.allcolors));
+        linearLayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
+        app.ui.color.ColorAdapter shadowColorAdapter = new app.ui.color.ColorAdapter(this, getResources().getIntArray(R.array.allcolors));
         shadowColorRecycler.setLayoutManager(linearLayoutManager);
         shadowColorRecycler.setAdapter(shadowColorAdapter);
         backCheckNetwork = findViewById(R.id.back_check_network);
@@ -340,155 +330,155 @@ import org.adw.library.widgets.discreteseekbar.DiscreteSeekBar;
         }
         cancelButton.setOnClickListener(new ClearTextClickListener(this));
         doneButton.setOnClickListener(new UpdateStickerTextClickListener(this));
-        new BackgroundsFetchTask(this, TextPresetLists.backgroundList).execute();
-        new GradientFetchTask(this, TextPresetLists.gradientList).execute();
-        new TemplateLoadTask(this, TextPresetLists.templateList).execute();
-        new ShapeLoadTask(this, TextPresetLists.shapeList).execute();
-        new NumLogosLoader(this, TextPresetLists.numAlphaList).execute();
+        new BackgroundsFetchTask(this, TextPresetLists.presetListO).execute();
+        new GradientFetchTask(this, TextPresetLists.presetListU).execute();
+        new TemplateLoadTask(this, TextPresetLists.presetListA).execute();
+        new ShapeLoadTask(this, TextPresetLists.presetListV).execute();
+        new NumLogosLoader(this, TextPresetLists.presetListW).execute();
 
         backgroundRecycler = findViewById(R.id.background_recyclerView);
         LinearLayoutManager linearLayoutManager2 = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
-        linearLayoutManager2.A1(LinearLayoutManager.HORIZONTAL);
-        backgroundAdapter = new BackgroundAdapter(TextPresetLists.backgroundList, this);
+        linearLayoutManager2.setOrientation(LinearLayoutManager.HORIZONTAL);
+        backgroundAdapter = new BackgroundAdapter(TextPresetLists.presetListO, this);
         backgroundRecycler.setLayoutManager(linearLayoutManager2);
         backgroundRecycler.setAdapter(backgroundAdapter);
 
         gradientRecycler = findViewById(R.id.gradient_recyclerView);
         LinearLayoutManager linearLayoutManager3 = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
-        linearLayoutManager3.A1(LinearLayoutManager.HORIZONTAL);
-        gradientAdapter = new ImageListAdapter(TextPresetLists.gradientList, this);
+        linearLayoutManager3.setOrientation(LinearLayoutManager.HORIZONTAL);
+        gradientAdapter = new ImageListAdapter(TextPresetLists.presetListU, this);
         gradientRecycler.setLayoutManager(linearLayoutManager3);
         gradientRecycler.setAdapter(gradientAdapter);
 
         colorRecycler = findViewById(R.id.color_recyclerView);
         LinearLayoutManager linearLayoutManager4 = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
-        linearLayoutManager4.A1(LinearLayoutManager.HORIZONTAL);
-        colorAdapter = new BackgroundColorAdapter(this, getResources().getIntArray(R.array.allcolors));
+        linearLayoutManager4.setOrientation(LinearLayoutManager.HORIZONTAL);
+        colorAdapter = new app.logo.background.BackgroundAdapter(this, getResources().getIntArray(R.array.allcolors));
         colorRecycler.setLayoutManager(linearLayoutManager4);
         colorRecycler.setAdapter(colorAdapter);
         borderColorRecycler = findViewById(R.id.border_color_recyclerView);
         LinearLayoutManager linearLayoutManager5 = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
-        linearLayoutManager5.A1(LinearLayoutManager.HORIZONTAL);
-        borderColorAdapter = new BorderColorAdapter(this, getResources().getIntArray(R.array.allcolors));
+        linearLayoutManager5.setOrientation(LinearLayoutManager.HORIZONTAL);
+        borderColorAdapter = new app.colors.ColorAdapter(this, getResources().getIntArray(R.array.allcolors));
         borderColorRecycler.setLayoutManager(linearLayoutManager5);
         borderColorRecycler.setAdapter(borderColorAdapter);
 
         createLogoRecycler = findViewById(R.id.create_logo_recyclerView);
         LinearLayoutManager linearLayoutManager6 = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
-        linearLayoutManager6.A1(LinearLayoutManager.HORIZONTAL);
+        linearLayoutManager6.setOrientation(LinearLayoutManager.HORIZONTAL);
 
         if (MainActivity.firstCounter == 0) {
-            createLogoAdapter = new CreateLogoAdapter(ResourcePresets.threeDLogos, this);
+            createLogoAdapter = new CreateLogoAdapter(ResourcePresets.presetIdsA, this);
             createLogoRecycler.setLayoutManager(linearLayoutManager6);
             createLogoRecycler.setAdapter(createLogoAdapter);
         }
 
 
         if (MainActivity.firstCounter == 1) {
-            createLogoAdapter = new CreateLogoAdapter(ResourcePresets.photographyLogos, this);
+            createLogoAdapter = new CreateLogoAdapter(ResourcePresets.presetIdsB, this);
             createLogoRecycler.setLayoutManager(linearLayoutManager6);
             createLogoRecycler.setAdapter(createLogoAdapter);
         }
 
         if (MainActivity.firstCounter == 2) {
-            createLogoAdapter = new CreateLogoAdapter(ResourcePresets.agricultureLogos, this);
+            createLogoAdapter = new CreateLogoAdapter(ResourcePresets.presetIdsC, this);
             createLogoRecycler.setLayoutManager(linearLayoutManager6);
             createLogoRecycler.setAdapter(createLogoAdapter);
         }
 
         if (MainActivity.firstCounter == 3) {
-            createLogoAdapter = new CreateLogoAdapter(ResourcePresets.animalLogos, this);
+            createLogoAdapter = new CreateLogoAdapter(ResourcePresets.presetIdsD, this);
             createLogoRecycler.setLayoutManager(linearLayoutManager6);
             createLogoRecycler.setAdapter(createLogoAdapter);
         }
 
         if (MainActivity.firstCounter == 4) {
-            createLogoAdapter = new CreateLogoAdapter(ResourcePresets.architectureLogos, this);
+            createLogoAdapter = new CreateLogoAdapter(ResourcePresets.presetIdsE, this);
             createLogoRecycler.setLayoutManager(linearLayoutManager6);
             createLogoRecycler.setAdapter(createLogoAdapter);
         }
 
         if (MainActivity.firstCounter == 5) {
-            createLogoAdapter = new CreateLogoAdapter(ResourcePresets.birthdayLogos, this);
+            createLogoAdapter = new CreateLogoAdapter(ResourcePresets.presetIdsF, this);
             createLogoRecycler.setLayoutManager(linearLayoutManager6);
             createLogoRecycler.setAdapter(createLogoAdapter);
         }
 
         if (MainActivity.firstCounter == 6) {
-            createLogoAdapter = new CreateLogoAdapter(ResourcePresets.blackWhiteLogos, this);
+            createLogoAdapter = new CreateLogoAdapter(ResourcePresets.presetIdsG, this);
             createLogoRecycler.setLayoutManager(linearLayoutManager6);
             createLogoRecycler.setAdapter(createLogoAdapter);
         }
 
         if (MainActivity.firstCounter == 7) {
-            createLogoAdapter = new CreateLogoAdapter(ResourcePresets.businessLogos, this);
+            createLogoAdapter = new CreateLogoAdapter(ResourcePresets.presetIdsH, this);
             createLogoRecycler.setLayoutManager(linearLayoutManager6);
             createLogoRecycler.setAdapter(createLogoAdapter);
         }
 
         if (MainActivity.firstCounter == 8) {
-            createLogoAdapter = new CreateLogoAdapter(ResourcePresets.educationLogos, this);
+            createLogoAdapter = new CreateLogoAdapter(ResourcePresets.presetIdsI, this);
             createLogoRecycler.setLayoutManager(linearLayoutManager6);
             createLogoRecycler.setAdapter(createLogoAdapter);
         }
 
         if (MainActivity.firstCounter == 9) {
-            createLogoAdapter = new CreateLogoAdapter(ResourcePresets.eventLogos, this);
+            createLogoAdapter = new CreateLogoAdapter(ResourcePresets.presetIdsJ, this);
             createLogoRecycler.setLayoutManager(linearLayoutManager6);
             createLogoRecycler.setAdapter(createLogoAdapter);
         }
 
         if (MainActivity.firstCounter == 10) {
-            createLogoAdapter = new CreateLogoAdapter(ResourcePresets.foodLogos, this);
+            createLogoAdapter = new CreateLogoAdapter(ResourcePresets.presetIdsK, this);
             createLogoRecycler.setLayoutManager(linearLayoutManager6);
             createLogoRecycler.setAdapter(createLogoAdapter);
         }
 
         if (MainActivity.firstCounter == 11) {
 
-            createLogoAdapter = new CreateLogoAdapter(ResourcePresets.healthLogos, this);
+            createLogoAdapter = new CreateLogoAdapter(ResourcePresets.presetIdsL, this);
             createLogoRecycler.setLayoutManager(linearLayoutManager6);
             createLogoRecycler.setAdapter(createLogoAdapter);
         }
         if (MainActivity.firstCounter == 12) {
-            createLogoAdapter = new CreateLogoAdapter(ResourcePresets.musicLogos, this);
+            createLogoAdapter = new CreateLogoAdapter(ResourcePresets.presetIdsM, this);
             createLogoRecycler.setLayoutManager(linearLayoutManager6);
             createLogoRecycler.setAdapter(createLogoAdapter);
         }
 
         if (MainActivity.firstCounter == 13) {
-            createLogoAdapter = new CreateLogoAdapter(ResourcePresets.networkLogos, this);
+            createLogoAdapter = new CreateLogoAdapter(ResourcePresets.presetIdsN, this);
             createLogoRecycler.setLayoutManager(linearLayoutManager6);
             createLogoRecycler.setAdapter(createLogoAdapter);
         }
 
         if (MainActivity.firstCounter == 14) {
-            createLogoAdapter = new CreateLogoAdapter(ResourcePresets.offerLogos, this);
+            createLogoAdapter = new CreateLogoAdapter(ResourcePresets.presetIdsO, this);
             createLogoRecycler.setLayoutManager(linearLayoutManager6);
             createLogoRecycler.setAdapter(createLogoAdapter);
         }
 
         if (MainActivity.firstCounter == 15) {
-            createLogoAdapter = new CreateLogoAdapter(ResourcePresets.securityLogos, this);
+            createLogoAdapter = new CreateLogoAdapter(ResourcePresets.presetIdsP, this);
             createLogoRecycler.setLayoutManager(linearLayoutManager6);
             createLogoRecycler.setAdapter(createLogoAdapter);
         }
 
         if (MainActivity.firstCounter == 16) {
-            createLogoAdapter = new CreateLogoAdapter(ResourcePresets.sportLogos, this);
+            createLogoAdapter = new CreateLogoAdapter(ResourcePresets.presetIdsQ, this);
             createLogoRecycler.setLayoutManager(linearLayoutManager6);
             createLogoRecycler.setAdapter(createLogoAdapter);
         }
 
         if (MainActivity.firstCounter == 17) {
-            createLogoAdapter = new CreateLogoAdapter(ResourcePresets.stickerLogos, this);
+            createLogoAdapter = new CreateLogoAdapter(ResourcePresets.presetIdsR, this);
             createLogoRecycler.setLayoutManager(linearLayoutManager6);
             createLogoRecycler.setAdapter(createLogoAdapter);
         }
 
         if (MainActivity.firstCounter == 18) {
 
-            createLogoAdapter = new CreateLogoAdapter(ResourcePresets.storeLogos, this);
+            createLogoAdapter = new CreateLogoAdapter(ResourcePresets.presetIdsS, this);
             createLogoRecycler.setLayoutManager(linearLayoutManager6);
             createLogoRecycler.setAdapter(createLogoAdapter);
         }
@@ -496,20 +486,20 @@ import org.adw.library.widgets.discreteseekbar.DiscreteSeekBar;
 
         numAlphaRecycler = findViewById(R.id.numalpha_recyclerview);
         LinearLayoutManager linearLayoutManager7 = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
-        linearLayoutManager7.A1(LinearLayoutManager.HORIZONTAL);
-        numAlphaAdapter = new BackgroundsAdapter(TextPresetLists.numAlphaList, this);
+        linearLayoutManager7.setOrientation(LinearLayoutManager.HORIZONTAL);
+        numAlphaAdapter = new BackgroundsAdapter(TextPresetLists.presetListW, this);
         numAlphaRecycler.setLayoutManager(linearLayoutManager7);
         numAlphaRecycler.setAdapter(numAlphaAdapter);
 
         shapeRecycler = findViewById(R.id.shape_recyclerView);
         LinearLayoutManager linearLayoutManager8 = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
-        linearLayoutManager8.A1(LinearLayoutManager.HORIZONTAL);
-        shapeAdapter = new ShapeAdapter(TextPresetLists.shapeList, this);
+        linearLayoutManager8.setOrientation(LinearLayoutManager.HORIZONTAL);
+        shapeAdapter = new app.background.BackgroundAdapter(TextPresetLists.presetListV, this);
         shapeRecycler.setLayoutManager(linearLayoutManager8);
         shapeRecycler.setAdapter(shapeAdapter);
         createColorRecycler = findViewById(R.id.create_color_recyclerView);
         LinearLayoutManager linearLayoutManager9 = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
-        linearLayoutManager9.A1(LinearLayoutManager.HORIZONTAL);
+        linearLayoutManager9.setOrientation(LinearLayoutManager.HORIZONTAL);
         createColorAdapter = new CreateColorAdapter(this, getResources().getIntArray(R.array.allcolors));
         createColorRecycler.setLayoutManager(linearLayoutManager9);
         createColorRecycler.setAdapter(createColorAdapter);
@@ -528,15 +518,15 @@ import org.adw.library.widgets.discreteseekbar.DiscreteSeekBar;
         textEditViews.alphaSeekBar.setOnSeekBarChangeListener(new AlphaSeekBarListener(textEditViews));
         textEditViews.colorList = (RecyclerView) ((Activity) textEditViews.context).findViewById(R.id.font_recyclerView);
         LinearLayoutManager linearLayoutManager10 = new LinearLayoutManager(textEditViews.context);
-        linearLayoutManager10.A1(LinearLayoutManager.HORIZONTAL);
+        linearLayoutManager10.setOrientation(LinearLayoutManager.HORIZONTAL);
         FontAdapter fontAdapter = new FontAdapter(textEditViews.context);
         textEditViews.colorList.setLayoutManager(linearLayoutManager10);
         textEditViews.colorList.setAdapter(fontAdapter);
         textEditViews.backgroundList = (RecyclerView) ((Activity) textEditViews.context).findViewById(R.id.grad_text_recyclerview);
 
         LinearLayoutManager linearLayoutManager11 = new LinearLayoutManager(textEditViews.context);
-        linearLayoutManager11.A1(LinearLayoutManager.HORIZONTAL);
-        GradientAdapter gradientAdapter2 = new GradientAdapter(TextPresetLists.gradientList, textEditViews.context);
+        linearLayoutManager11.setOrientation(LinearLayoutManager.HORIZONTAL);
+        GradientAdapter gradientAdapter2 = new GradientAdapter(TextPresetLists.presetListU, textEditViews.context);
 
         textEditViews.backgroundList.setLayoutManager(linearLayoutManager11);
         textEditViews.backgroundList.setAdapter(gradientAdapter2);
@@ -544,9 +534,9 @@ import org.adw.library.widgets.discreteseekbar.DiscreteSeekBar;
         textEditViews.fontList = (RecyclerView) ((Activity) textEditViews.context).findViewById(R.id.Color_text_recyclerview);
 
         LinearLayoutManager linearLayoutManager12 = new LinearLayoutManager(textEditViews.context);
-        linearLayoutManager12.A1(LinearLayoutManager.HORIZONTAL);
+        linearLayoutManager12.setOrientation(LinearLayoutManager.HORIZONTAL);
 
-        TextColorAdapter colorAdapter2 = new TextColorAdapter(textEditViews.context, ((Activity) textEditViews.context).getResources().getIntArray(R.array.allcolors));
+        app.text.edit.color.ColorAdapter colorAdapter2 = new app.text.edit.color.ColorAdapter(textEditViews.context, ((Activity) textEditViews.context).getResources().getIntArray(R.array.allcolors));
         textEditViews.fontList.setLayoutManager(linearLayoutManager12);
         textEditViews.fontList.setAdapter(colorAdapter2);
 
@@ -569,7 +559,7 @@ import org.adw.library.widgets.discreteseekbar.DiscreteSeekBar;
         if (MainActivity.firstCounter == 2) {
             logoText.setText("Agriculture logos");
 
-            previewImage.setImageBitmap(AgricultureViewHolder.sharedBitmap);
+            previewImage.setImageBitmap(app.main.templates.TemplateViewHolder.sharedBitmap);
             previewImage.invalidate();
         }
         if (MainActivity.firstCounter == 3) {
@@ -680,7 +670,7 @@ import org.adw.library.widgets.discreteseekbar.DiscreteSeekBar;
 
         previewImage.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
-                c.a.a.a.a_2.c(Template_Main_Working.this.bottomNavBtn, 1, true);
+                ViewUtils.setMenuItemChecked(Template_Main_Working.this.bottomNavBtn, 1, true);
                 Template_Main_Working.editTextStickerLayout.setVisibility(View.GONE);
                 Template_Main_Working.createLogoLayout.setVisibility(View.VISIBLE);
                 Template_Main_Working.recyclerBtnLayout.setVisibility(View.GONE);
@@ -729,16 +719,16 @@ import org.adw.library.widgets.discreteseekbar.DiscreteSeekBar;
                     borderLayout.setVisibility(View.GONE);
                     linearButtons.setVisibility(View.GONE);
 
-                } else if (AgricultureViewHolder.sharedBitmap != null) {
+                } else if (app.main.templates.TemplateViewHolder.sharedBitmap != null) {
 
                     BitmapDrawable bitmapDrawable = new BitmapDrawable(
-                            Template_Main_Working.this.getResources(), AgricultureViewHolder.sharedBitmap);
+                            Template_Main_Working.this.getResources(), app.main.templates.TemplateViewHolder.sharedBitmap);
                     c.i.a.a.d_2 stickerDrawable = new c.i.a.a.d_2(bitmapDrawable);
 
                     stickerView.a(stickerDrawable);
                     stickerView.invalidate();
 
-                    AgricultureViewHolder.sharedBitmap = null;
+                    app.main.templates.TemplateViewHolder.sharedBitmap = null;
                     previewImage.setImageBitmap(null);
 
                     previewImage.setVisibility(View.GONE);

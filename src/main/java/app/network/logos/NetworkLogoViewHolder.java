@@ -1,0 +1,64 @@
+package app.network.logos;
+
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.cardview.widget.CardView;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.ui.ResourcePresets;
+
+import com.beldelin.logomaker.R;
+import com.beldelin.threedlogomaker.MainActivity;
+import com.beldelin.threedlogomaker.Template_Main_Working;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.Target;
+
+public class NetworkLogoViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
+    public ImageView imageView;
+    public CardView cardView;
+    public static Bitmap lastBitmap;
+
+    public NetworkLogoViewHolder(View itemView) {
+        super(itemView);
+        imageView = itemView.findViewById(R.id.td_imageview);
+        imageView.setOnClickListener(this);
+        cardView = (CardView) itemView.findViewById(R.id.cardView);
+        cardView.setOnClickListener(this);
+    }
+
+    @Override
+    public void onClick(View view) {
+        if (view == imageView || view == cardView) {
+
+            MainActivity.firstCounter = 13;
+            MainActivity.secondCounter = 0;
+
+            Target target = new Target() {
+                @Override
+                public void onBitmapLoaded(Bitmap bitmap, Picasso.LoadedFrom from) {
+                    lastBitmap = bitmap;
+                    view.getContext().startActivity(new Intent(view.getContext(), Template_Main_Working.class));
+                    MainActivity.interstitialAd.loadAd();
+                }
+
+                @Override
+                public void onBitmapFailed(Drawable errorDrawable) {
+
+                }
+
+                @Override
+                public void onPrepareLoad(Drawable placeHolderDrawable) {
+
+                }
+            };
+
+            Picasso.with(view.getContext())
+                    .load(ResourcePresets.presetIdsN[getAdapterPosition()])
+                    .into(target);
+        }
+    }
+}
