@@ -9,6 +9,11 @@ public class AdView extends View implements Ad {
         super(context);
     }
 
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        setMeasuredDimension(getDefaultSize(0, widthMeasureSpec), 0); // an unfilled banner takes no height
+    }
+
     public void loadAd() {
         // no ad is ever filled: the banner stays empty
     }
