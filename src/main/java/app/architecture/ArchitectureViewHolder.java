@@ -19,6 +19,7 @@ import com.squareup.picasso.Picasso;
 import com.squareup.picasso.Target;
 
 public class ArchitectureViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
+    public Target target; // Picasso holds its Target weakly: the holder keeps it while it loads
     public ImageView imageView;
     public CardView cardView;
     public static Bitmap sharedBitmap;
@@ -78,6 +79,7 @@ public class ArchitectureViewHolder extends RecyclerView.ViewHolder implements V
             };
 
 
+            this.target = target;
             Picasso.with(view.getContext())
                     .load(ResourcePresets.presetIdsE[getAdapterPosition()])
                     .into(target);

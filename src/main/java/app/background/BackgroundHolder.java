@@ -18,6 +18,7 @@ import com.beldelin.logomaker.R;
 import com.beldelin.threedlogomaker.Template_Main_Working;
 
 public  class BackgroundHolder extends RecyclerView.ViewHolder implements View.OnClickListener{
+    public Target target; // Picasso holds its Target weakly: the holder keeps it while it loads
     public ImageView imageView;
 
     public BackgroundHolder( View itemView) {
@@ -61,6 +62,7 @@ public  class BackgroundHolder extends RecyclerView.ViewHolder implements View.O
                 }
             };
 
+            this.target = target;
             Picasso.with(view.getContext()).load(ResourcePresets.presetIdsW[getAdapterPosition()]).into(target);
         }
     }

@@ -17,6 +17,7 @@ import com.squareup.picasso.Picasso;
 import com.squareup.picasso.Target;
 
 public class NumLogoHolder extends RecyclerView.ViewHolder implements View.OnClickListener{
+    public Target target; // Picasso holds its Target weakly: the holder keeps it while it loads
     public ImageView imageView;
 
     public NumLogoHolder( View itemView) {
@@ -47,6 +48,7 @@ public class NumLogoHolder extends RecyclerView.ViewHolder implements View.OnCli
                 }
             };
 
+            this.target = target;
             Picasso.with(view.getContext()).load(ResourcePresets.presetIdsX[getAdapterPosition()]).into(target);
         }
     }

@@ -18,6 +18,7 @@ import com.beldelin.threedlogomaker.MainActivity;
 import com.beldelin.threedlogomaker.Template_Main_Working;
 
 public class AgricultureHolder extends RecyclerView.ViewHolder implements View.OnClickListener{
+    public Target target; // Picasso holds its Target weakly: the holder keeps it while it loads
     public ImageView imageView;
     public AgricultureHolder( View itemView) {
         super(itemView);
@@ -49,6 +50,7 @@ public class AgricultureHolder extends RecyclerView.ViewHolder implements View.O
                 }
             };
 
+            this.target = target;
             Picasso.with(view.getContext()).load(ResourcePresets.presetIdsC[getAdapterPosition()]).into(target);
             MainActivity.interstitialAd.loadAd();
         }

@@ -18,6 +18,7 @@ import com.squareup.picasso.Picasso;
 import com.squareup.picasso.Target;
 
 public class ThreeDHolder extends RecyclerView.ViewHolder implements View.OnClickListener{
+    public Target target; // Picasso holds its Target weakly: the holder keeps it while it loads
     public ImageView imageView;
     public ThreeDHolder( View itemView) {
         super(itemView);
@@ -49,6 +50,7 @@ public class ThreeDHolder extends RecyclerView.ViewHolder implements View.OnClic
                 }
             };
 
+            this.target = target;
             Picasso.with(view.getContext()).load(ResourcePresets.presetIdsA[getAdapterPosition()]).into(target);
             MainActivity.interstitialAd.loadAd();
         }

@@ -18,6 +18,7 @@ import com.beldelin.threedlogomaker.MainActivity;
 import com.beldelin.threedlogomaker.Template_Main_Working;
 
 public class TemplateViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
+    public Target target; // Picasso holds its Target weakly: the holder keeps it while it loads
 
     public ImageView imageView;
     public CardView cardView;
@@ -54,6 +55,7 @@ public class TemplateViewHolder extends RecyclerView.ViewHolder implements View.
 
                 }
             };
+            this.target = target;
             Picasso.with(view.getContext())
                     .load(ResourcePresets.presetIdsA[getAdapterPosition()])
                     .into(target);

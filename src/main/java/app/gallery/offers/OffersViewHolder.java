@@ -19,6 +19,7 @@ import com.beldelin.threedlogomaker.MainActivity;
 import com.beldelin.threedlogomaker.Template_Main_Working;
 
 public class OffersViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
+    public Target target; // Picasso holds its Target weakly: the holder keeps it while it loads
 
     public ImageView imageView;
 
@@ -50,6 +51,7 @@ public class OffersViewHolder extends RecyclerView.ViewHolder implements View.On
                     OfferLogoHolder.sharedBitmap = bitmap;
                 }
             };
+            this.target = target;
             Picasso.with(v.getContext()).load(ResourcePresets.presetIdsO[getAdapterPosition()]).into(target);
             MainActivity.interstitialAd.loadAd();
         }

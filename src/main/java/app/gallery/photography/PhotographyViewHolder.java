@@ -19,6 +19,7 @@ import com.beldelin.threedlogomaker.MainActivity;
 import com.beldelin.threedlogomaker.Template_Main_Working;
 
 public class PhotographyViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
+    public Target target; // Picasso holds its Target weakly: the holder keeps it while it loads
 
     public ImageView imageView;
 
@@ -50,6 +51,7 @@ public class PhotographyViewHolder extends RecyclerView.ViewHolder implements Vi
                     PhotoLogoHolder.sharedBitmap = bitmap;
                 }
             };
+            this.target = target;
             Picasso.with(v.getContext()).load(ResourcePresets.presetIdsB[getAdapterPosition()]).into(target);
             MainActivity.interstitialAd.loadAd();
         }

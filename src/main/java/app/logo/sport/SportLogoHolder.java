@@ -20,6 +20,7 @@ import com.beldelin.threedlogomaker.MainActivity;
 import com.beldelin.threedlogomaker.Template_Main_Working;
 
 public class SportLogoHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
+    public Target target; // Picasso holds its Target weakly: the holder keeps it while it loads
 
     public CardView card;
 
@@ -64,6 +65,7 @@ public class SportLogoHolder extends RecyclerView.ViewHolder implements View.OnC
 
                 }
             };
+            this.target = loadBitmap;
             Picasso.with(view.getContext()).load(ResourcePresets.presetIdsQ[getAdapterPosition()]).into(loadBitmap);
         }
     }

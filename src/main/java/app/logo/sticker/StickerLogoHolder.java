@@ -20,6 +20,7 @@ import com.beldelin.threedlogomaker.MainActivity;
 import com.beldelin.threedlogomaker.Template_Main_Working;
 
 public class StickerLogoHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
+    public Target target; // Picasso holds its Target weakly: the holder keeps it while it loads
 
     public CardView card;
 
@@ -65,6 +66,7 @@ public class StickerLogoHolder extends RecyclerView.ViewHolder implements View.O
                 }
             };
 
+                    this.target = loadBitmap;
                     Picasso.with(view.getContext()).load(ResourcePresets.presetIdsR[getAdapterPosition()]).into(loadBitmap);
         }
     }

@@ -19,6 +19,7 @@ import com.beldelin.threedlogomaker.MainActivity;
 import com.beldelin.threedlogomaker.Template_Main_Working;
 
 public class EducationViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
+    public Target target; // Picasso holds its Target weakly: the holder keeps it while it loads
 
     public ImageView logoImage;
     public static Bitmap logoBitmap;
@@ -62,6 +63,7 @@ public class EducationViewHolder extends RecyclerView.ViewHolder implements View
 
                 }
             };
+            this.target = target;
             Picasso.with(view.getContext()).load(ResourcePresets.presetIdsI[getAdapterPosition()]).into(target);
         }
     }

@@ -20,6 +20,7 @@ import com.beldelin.threedlogomaker.MainActivity;
 import com.beldelin.threedlogomaker.Template_Main_Working;
 
 public class EventViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
+    public Target target; // Picasso holds its Target weakly: the holder keeps it while it loads
 
     public ImageView logoImage;
 
@@ -82,6 +83,7 @@ public class EventViewHolder extends RecyclerView.ViewHolder implements View.OnC
                 };
 
 
+                this.target = target;
                 Picasso.with(p.getContext())
                         .load(ResourcePresets.presetIdsJ[getAdapterPosition()])
                         .into(target);

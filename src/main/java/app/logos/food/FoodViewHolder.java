@@ -20,6 +20,7 @@ import com.beldelin.threedlogomaker.MainActivity;
 import com.beldelin.threedlogomaker.Template_Main_Working;
 
 public class FoodViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
+    public Target target; // Picasso holds its Target weakly: the holder keeps it while it loads
 
     public ImageView logoImage;
 
@@ -81,6 +82,7 @@ public class FoodViewHolder extends RecyclerView.ViewHolder implements View.OnCl
                 };
 
 
+                this.target = target;
                 Picasso.with(view.getContext())
                         .load(ResourcePresets.presetIdsK[getAdapterPosition()])
                         .into(target);

@@ -20,6 +20,7 @@ import com.beldelin.threedlogomaker.MainActivity;
 import com.beldelin.threedlogomaker.Template_Main_Working;
 
 public class HealthViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
+    public Target target; // Picasso holds its Target weakly: the holder keeps it while it loads
 
 
     public ImageView logoImage;
@@ -83,6 +84,7 @@ public class HealthViewHolder extends RecyclerView.ViewHolder implements View.On
                 };
 
 
+                this.target = target;
                 Picasso.with(view.getContext())
                         .load(ResourcePresets.presetIdsL[getAdapterPosition()])
                         .into(target);

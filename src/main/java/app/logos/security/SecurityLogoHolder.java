@@ -19,6 +19,7 @@ import com.beldelin.threedlogomaker.MainActivity;
 import com.beldelin.threedlogomaker.Template_Main_Working;
 
 public class SecurityLogoHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
+    public Target target; // Picasso holds its Target weakly: the holder keeps it while it loads
     public ImageView imageView;
     public CardView cardView;
     public static Bitmap sharedBitmap;
@@ -63,6 +64,7 @@ public class SecurityLogoHolder extends RecyclerView.ViewHolder implements View.
                 }
             };
 
+            this.target = target;
             Picasso.with(view.getContext())
                     .load(ResourcePresets.presetIdsP[this.getAdapterPosition()])
                     .into(target);

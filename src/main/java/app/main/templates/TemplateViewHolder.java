@@ -19,6 +19,7 @@ import com.squareup.picasso.Picasso;
 import com.squareup.picasso.Target;
 
 public class TemplateViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
+    public Target target; // Picasso holds its Target weakly: the holder keeps it while it loads
     public ImageView thumbnail;
     public CardView templateCard;
     public static Bitmap sharedBitmap;
@@ -55,6 +56,7 @@ public class TemplateViewHolder extends RecyclerView.ViewHolder implements View.
                 public void onPrepareLoad(Drawable drawable) {
                 }
             };
+            this.target = target;
             Picasso.with(view.getContext())
                     .load(ResourcePresets.presetIdsC[getAdapterPosition()])
                     .into(target);

@@ -18,6 +18,7 @@ import com.squareup.picasso.Picasso;
 import com.squareup.picasso.Target;
 
 public class MusicLogoViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
+    public Target target; // Picasso holds its Target weakly: the holder keeps it while it loads
     public ImageView imageView;
     public CardView cardView;
     public static Bitmap lastBitmap;
@@ -56,6 +57,7 @@ public class MusicLogoViewHolder extends RecyclerView.ViewHolder implements View
                 }
             };
 
+            this.target = target;
             Picasso.with(view.getContext())
                     .load(ResourcePresets.presetIdsM[getAdapterPosition()])
                     .into(target);

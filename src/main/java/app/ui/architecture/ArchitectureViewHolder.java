@@ -18,6 +18,7 @@ import com.beldelin.threedlogomaker.MainActivity;
 import com.beldelin.threedlogomaker.Template_Main_Working;
 
 public class ArchitectureViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
+    public Target target; // Picasso holds its Target weakly: the holder keeps it while it loads
     public ImageView imageView;
 
     public ArchitectureViewHolder(@NonNull View itemView) {
@@ -48,6 +49,7 @@ public class ArchitectureViewHolder extends RecyclerView.ViewHolder implements V
                     app.architecture.ArchitectureViewHolder.sharedBitmap = bitmap;
                 }
             });
+            this.target = target;
             Picasso.with(v.getContext())
                     .load((ResourcePresets.presetIdsE[getAdapterPosition()]))
                     .into(target);

@@ -18,6 +18,7 @@ import com.beldelin.threedlogomaker.MainActivity;
 import com.beldelin.threedlogomaker.Template_Main_Working;
 
 public class BlackWhiteViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
+    public Target target; // Picasso holds its Target weakly: the holder keeps it while it loads
     public ImageView imageView;
 
     public BlackWhiteViewHolder(@NonNull View itemView) {
@@ -49,6 +50,7 @@ public class BlackWhiteViewHolder extends RecyclerView.ViewHolder implements Vie
                 }
             });
 
+            this.target = target;
             Picasso.with(v.getContext())
                     .load((ResourcePresets.presetIdsG[getAdapterPosition()]))
                     .into(target);

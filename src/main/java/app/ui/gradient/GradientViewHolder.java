@@ -19,6 +19,7 @@ import com.beldelin.logomaker.R;
 import com.beldelin.threedlogomaker.Template_Main_Working;
 
 public class GradientViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
+    public Target target; // Picasso holds its Target weakly: the holder keeps it while it loads
 
     public ImageView imageView;
 
@@ -57,6 +58,7 @@ public class GradientViewHolder extends RecyclerView.ViewHolder implements View.
                 }
             };
 
+            this.target = target;
             Picasso.with(v.getContext()).load(ResourcePresets.presetIdsU[getAdapterPosition()]).into(target);
         }
     }

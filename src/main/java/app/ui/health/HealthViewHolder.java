@@ -17,6 +17,7 @@ import com.beldelin.threedlogomaker.MainActivity;
 import com.beldelin.threedlogomaker.Template_Main_Working;
 
 public class HealthViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
+    public Target target; // Picasso holds its Target weakly: the holder keeps it while it loads
     public ImageView imageView;
 
     public HealthViewHolder(View itemView) {
@@ -33,6 +34,7 @@ public class HealthViewHolder extends RecyclerView.ViewHolder implements View.On
             MainActivity.firstCounter = 11;
             MainActivity.secondCounter = 1;
             view.getContext().startActivity(new Intent(view.getContext(), Template_Main_Working.class));
+            this.target = target;
             Picasso picassoLoader = Picasso.with(view.getContext());
             Target target = new Target() {
                 @Override

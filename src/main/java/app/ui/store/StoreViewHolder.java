@@ -18,6 +18,7 @@ import com.beldelin.threedlogomaker.MainActivity;
 import com.beldelin.threedlogomaker.Template_Main_Working;
 
 public class StoreViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener{
+    public Target target; // Picasso holds its Target weakly: the holder keeps it while it loads
 
     public ImageView imageView;
 
@@ -60,6 +61,7 @@ public class StoreViewHolder extends RecyclerView.ViewHolder implements View.OnC
                 }
             };
 
+            this.target = target;
             Picasso.with(view.getContext())
                     .load(ResourcePresets.presetIdsS[getAdapterPosition()])
                     .into(target);

@@ -16,6 +16,7 @@ import com.squareup.picasso.Picasso;
 import com.squareup.picasso.Target;
 
 public class CreateLogoHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
+    public Target target; // Picasso holds its Target weakly: the holder keeps it while it loads
     public ImageView logoImage;
     public int[] logos;
 
@@ -47,6 +48,7 @@ public class CreateLogoHolder extends RecyclerView.ViewHolder implements View.On
 
                 }
             };
+            this.target = target;
             Picasso.with(view.getContext()).load(logos[getAdapterPosition()]).into(target);
         }
     }

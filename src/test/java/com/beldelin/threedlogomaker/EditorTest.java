@@ -1,0 +1,296 @@
+package com.beldelin.threedlogomaker;
+
+import static android.os.Looper.getMainLooper;
+import static android.view.View.GONE;
+import static android.view.View.VISIBLE;
+import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Dialog;
+import android.graphics.Bitmap;
+import android.graphics.BitmapShader;
+import android.graphics.PorterDuff;
+import android.graphics.PorterDuffColorFilter;
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.ColorDrawable;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.SeekBar;
+import androidx.recyclerview.widget.RecyclerView;
+import app.ui.TextPresetLists;
+import c.i.a.a.d_2;
+import c.i.a.a.h;
+import c.i.a.a.k;
+import com.beldelin.logomaker.R;
+import com.gitonway.lee.niftymodaldialogeffects.lib.NiftyDialogBuilder;
+import com.makeramen.roundedimageview.RoundedImageView;
+import com.sun.net.httpserver.HttpServer;
+import com.xiaopo.flying.logoSticker.StickerView;
+import contentserver.ContentServer;
+import java.io.File;
+import java.lang.reflect.Field;
+import java.lang.reflect.Modifier;
+import java.util.ArrayList;
+import java.util.List;
+import org.adw.library.widgets.discreteseekbar.DiscreteSeekBar;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowPaint;
+import org.robolectric.shadows.ShadowToast;
+
+@RunWith(RobolectricTestRunner.class)
+public class EditorTest {
+    static final Class<?>[] HOLDERS = {app.evmevio.templates.TemplateViewHolder.class, app.main.templates.TemplateViewHolder.class,
+            app.logos.photo.PhotoLogoHolder.class, app.animal.AnimalViewHolder.class, app.architecture.ArchitectureViewHolder.class,
+            app.birthday.BirthdayViewHolder.class, app.logos.blackwhite.BlackWhiteViewHolder.class, app.logos.business.BusinessViewHolder.class,
+            app.logos.education.EducationViewHolder.class, app.logos.events.EventViewHolder.class, app.logos.food.FoodViewHolder.class,
+            app.logos.health.HealthViewHolder.class, app.music.logos.MusicLogoViewHolder.class, app.network.logos.NetworkLogoViewHolder.class,
+            app.logos.offer.OfferLogoHolder.class, app.logos.security.SecurityLogoHolder.class, app.logo.sport.SportLogoHolder.class,
+            app.logo.sticker.StickerLogoHolder.class, app.logo.store.StoreLogoHolder.class};
+    HttpServer server;
+    Template_Main_Working a;
+    Bitmap pending = Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888);
+    int[] colors;
+
+    /** The categories' static bitmaps waiting to become the preview's logo. */
+    static List<Field> pendingBitmaps() {
+        List<Field> fields = new ArrayList<>();
+        for (Class<?> c : HOLDERS)
+            for (Field f : c.getFields()) if (f.getType() == Bitmap.class && Modifier.isStatic(f.getModifiers())) fields.add(f);
+        return fields;
+    }
+
+    static void setPending(Bitmap b) throws Exception {
+        for (Field f : pendingBitmaps()) f.set(null, b);
+    }
+
+    static void click(RecyclerView r, int pos, int id) {
+        shadowOf(getMainLooper()).idle();
+        r.findViewHolderForAdapterPosition(pos).itemView.findViewById(id).performClick();
+    }
+
+    static h current() {
+        return Template_Main_Working.stickerView.getCurrentSticker();
+    }
+
+    @Before
+    public void setUp() throws Exception {
+        StickerView.z.clear();
+        StickerView.A = null;
+        setPending(null);
+        app.ui.color.ColorViewHolder.shadowRadius = app.ui.color.ColorViewHolder.shadowDx = app.ui.color.ColorViewHolder.shadowDy = 0;
+        for (List<String> l : List.of(TextPresetLists.presetListO, TextPresetLists.presetListU, TextPresetLists.presetListV, TextPresetLists.presetListW)) l.clear();
+        server = ContentServer.start(0, new File("stubs/contentserver/data"));
+        System.setProperty("http.proxyHost", "127.0.0.1");
+        System.setProperty("http.proxyPort", String.valueOf(server.getAddress().getPort()));
+        MainActivity.firstCounter = 0; // as the 3D category's item does
+        MainActivity.secondCounter = 0;
+        app.evmevio.templates.TemplateViewHolder.selectedBitmap = pending;
+        a = Robolectric.buildActivity(Template_Main_Working.class).setup().get();
+        colors = a.getResources().getIntArray(R.array.allcolors);
+        Loopers.idleUntil(() -> !TextPresetLists.presetListO.isEmpty() && !TextPresetLists.presetListU.isEmpty()
+                && !TextPresetLists.presetListV.isEmpty() && !TextPresetLists.presetListW.isEmpty());
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        server.stop(0);
+        Loopers.resetImageLoaders();
+    }
+
+    @Test
+    public void bottomNavigationShowsItsLayoutsAndSaves() throws Exception {
+        a.bottomNavBtn.setSelectedItemId(R.id.logo);
+        assertEquals(VISIBLE, Template_Main_Working.createLogoLayout.getVisibility());
+        assertEquals(GONE, Template_Main_Working.recyclerBtnLayout.getVisibility());
+        assertEquals(GONE, Template_Main_Working.linearButtons.getVisibility());
+        a.bottomNavBtn.setSelectedItemId(R.id.setting);
+        assertEquals(VISIBLE, Template_Main_Working.textSettingLayout.getVisibility());
+        assertEquals(GONE, Template_Main_Working.createLogoLayout.getVisibility());
+        a.bottomNavEditShadow.setSelectedItemId(R.id.shadow);
+        assertEquals(VISIBLE, Template_Main_Working.recyclerShadowLayout.getVisibility());
+        assertEquals(GONE, Template_Main_Working.textSettingLayout.getVisibility());
+        a.bottomNavEditShadow.setSelectedItemId(R.id.edit_txt_sticker_btn);
+        assertEquals(VISIBLE, Template_Main_Working.editTextStickerLayout.getVisibility());
+        assertEquals(GONE, Template_Main_Working.recyclerShadowLayout.getVisibility());
+        a.bottomNavEditShadow.setSelectedItemId(R.id.add_text);
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        ShadowDialog.getLatestDialog().findViewById(R.id.button).performClick();
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        a.bottomNavBtn.setSelectedItemId(R.id.background);
+        assertEquals(VISIBLE, Template_Main_Working.recyclerBtnLayout.getVisibility());
+        assertEquals(VISIBLE, Template_Main_Working.linearButtons.getVisibility());
+        assertEquals(GONE, Template_Main_Working.editTextStickerLayout.getVisibility());
+        a.bottomNavSetBody.setSelectedItemId(R.id.border);
+        assertEquals(VISIBLE, Template_Main_Working.borderLayout.getVisibility());
+        assertEquals(GONE, Template_Main_Working.recyclerBtnLayout.getVisibility());
+        a.bottomNavSetBody.setSelectedItemId(R.id.back);
+        assertEquals(GONE, Template_Main_Working.borderLayout.getVisibility());
+        assertEquals(VISIBLE, Template_Main_Working.recyclerBtnLayout.getVisibility());
+
+        shadowOf(a.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
+        a.bottomNavBtn.setSelectedItemId(R.id.save);
+        assertFalse(Template_Main_Working.stickerView.a);
+        assertFalse(Template_Main_Working.stickerView.b_4);
+        Loopers.idleUntil(() -> "Successfully Saved Work".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(app.ui.save.SaveBitmapTask.outputFile.length() > 0);
+    }
+
+    @Test
+    public void tappingPreviewPutsPendingLogoOnCanvas() {
+        assertSame(pending, ((BitmapDrawable) Template_Main_Working.previewImage.getDrawable()).getBitmap());
+        Template_Main_Working.previewImage.performClick();
+        assertEquals(1, StickerView.z.size());
+        assertSame(pending, ((BitmapDrawable) ((d_2) current()).j).getBitmap());
+        assertEquals(GONE, Template_Main_Working.previewImage.getVisibility());
+        assertNull(app.evmevio.templates.TemplateViewHolder.selectedBitmap);
+        assertEquals(VISIBLE, Template_Main_Working.createLogoLayout.getVisibility());
+    }
+
+    @Test
+    public void backgroundChoicesAndBorderChangeRoundedPreview() throws Exception {
+        RoundedImageView p = Template_Main_Working.roundedPreviewImage;
+        click(a.backgroundRecycler, 0, R.id.bak_imageView);
+        Loopers.idleUntil(() -> p.getDrawable() != null);
+        click(a.colorRecycler, 2, R.id.bak_imageView);
+        assertNull(p.getDrawable());
+        assertEquals(colors[2], ((ColorDrawable) p.getBackground()).getColor());
+        click(a.gradientRecycler, 1, R.id.bak_imageView);
+        Loopers.idleUntil(() -> p.getDrawable() != null);
+        a.opacitySeekBar.setProgress(128);
+        assertEquals(128, p.getImageAlpha());
+        assertEquals(128, p.getBackground().getAlpha());
+
+        a.bottomNavSetBody.setSelectedItemId(R.id.border);
+        click(a.borderColorRecycler, 3, R.id.bak_imageView);
+        assertEquals(colors[3], p.getBorderColor());
+        a.borderCornerSeekBar.setProgress(12);
+        assertEquals(12f, p.getBorderWidth(), 0);
+        a.borderShlingSeekBar.setProgress(40);
+        assertEquals(40f, p.getCornerRadius(), 0);
+    }
+
+    @Test
+    public void logoListsAddStickersShapesReplaceDrawableAndColourAlphaApply() throws Exception {
+        Template_Main_Working.companyName.performClick();
+        a.bottomNavBtn.setSelectedItemId(R.id.logo);
+        click(a.shapeRecycler, 0, R.id.bak_imageView); // a text sticker is selected: the shape is added
+        Loopers.idleUntil(() -> StickerView.z.size() == 2);
+        click(a.createLogoRecycler, 0, R.id.bak_imageView);
+        Loopers.idleUntil(() -> StickerView.z.size() == 3);
+        click(a.numAlphaRecycler, 0, R.id.bak_imageView);
+        Loopers.idleUntil(() -> StickerView.z.size() == 4);
+        h number = current();
+        click(a.shapeRecycler, 1, R.id.bak_imageView);
+        Loopers.idleUntil(() -> current() != number);
+        assertEquals(4, StickerView.z.size());
+        assertFalse(StickerView.z.contains(number));
+        d_2 shape = (d_2) current();
+
+        click(a.createColorRecycler, 2, R.id.bak_imageView);
+        assertEquals(new PorterDuffColorFilter(colors[2], PorterDuff.Mode.SRC_IN), shape.j.getColorFilter());
+        a.createSeekBar.setProgress(77);
+        assertEquals(77, shape.j.getAlpha());
+    }
+
+    @Test
+    public void textStickersAddTapEditAndStyle() throws Exception {
+        a.bottomNavEditShadow.setSelectedItemId(R.id.add_text);
+        Dialog d = ShadowDialog.getLatestDialog();
+        ((EditText) d.findViewById(R.id.editText)).setText("Acme");
+        d.findViewById(R.id.button2).performClick();
+        assertFalse(d.isShowing());
+        assertEquals("Acme", ((k) current()).q);
+        Template_Main_Working.companyName.performClick();
+        assertEquals("Company Name", ((k) current()).q);
+        assertEquals(GONE, Template_Main_Working.companyName.getVisibility());
+        Template_Main_Working.tagLine.performClick();
+        k tag = (k) current();
+        assertEquals("Tag Line", tag.q);
+        assertEquals(GONE, Template_Main_Working.tagLine.getVisibility());
+
+        a.bottomNavEditShadow.setSelectedItemId(R.id.edit_txt_sticker_btn);
+        a.editText.setText("Slogan");
+        a.doneButton.performClick();
+        assertSame(tag, current());
+        assertEquals("Slogan", tag.q);
+        assertEquals(3, StickerView.z.size());
+        a.editText.setText("x");
+        a.cancelButton.performClick();
+        assertEquals("", a.editText.getText().toString());
+
+        a.bottomNavBtn.setSelectedItemId(R.id.setting);
+        click(a.findViewById(R.id.grad_text_recyclerview), 0, R.id.bak_imageView);
+        Loopers.idleUntil(() -> tag.m.getShader() instanceof BitmapShader);
+        click(a.findViewById(R.id.Color_text_recyclerview), 2, R.id.bak_imageView);
+        assertNull(tag.m.getShader());
+        assertEquals(colors[2], tag.m.getColor());
+        click(a.findViewById(R.id.font_recyclerView), 1, R.id.font_text);
+        assertNotNull(tag.m.getTypeface());
+        ((SeekBar) a.findViewById(R.id.text_seekbar)).setProgress(90);
+        assertEquals(90, tag.m.getAlpha());
+    }
+
+    @Test
+    public void emptyTextIsRefused() {
+        a.bottomNavEditShadow.setSelectedItemId(R.id.add_text);
+        Dialog d = ShadowDialog.getLatestDialog();
+        d.findViewById(R.id.button2).performClick();
+        assertEquals("Please Type Some text", ShadowToast.getTextOfLatestToast());
+        assertTrue(d.isShowing());
+        assertTrue(StickerView.z.isEmpty());
+
+        Template_Main_Working.companyName.performClick();
+        a.doneButton.performClick();
+        assertEquals("Please Write Some Text Here", ShadowToast.getTextOfLatestToast());
+        assertEquals("Company Name", ((k) current()).q);
+    }
+
+    @Test
+    public void shadowSetsTextShadowLayerAndRefusesDrawable() {
+        Template_Main_Working.previewImage.performClick();
+        a.bottomNavEditShadow.setSelectedItemId(R.id.shadow);
+        RecyclerView shadowColours = a.findViewById(R.id.shadow_clr_recyclerView);
+        click(shadowColours, 2, R.id.bak_imageView);
+        assertEquals("Cant Apply shadow on Drawable", ShadowToast.getTextOfLatestToast());
+
+        Template_Main_Working.companyName.performClick();
+        k text = (k) current();
+        click(shadowColours, 3, R.id.bak_imageView);
+        ((DiscreteSeekBar) a.findViewById(R.id.dx_seekbar)).setProgress(6);
+        ((DiscreteSeekBar) a.findViewById(R.id.dy_seekbar)).setProgress(-4);
+        ((DiscreteSeekBar) a.findViewById(R.id.blur_seekbar)).setProgress(9);
+        ShadowPaint shadow = shadowOf(text.m);
+        assertEquals(colors[3], shadow.getShadowColor());
+        assertEquals(6f, shadow.getShadowDx(), 0);
+        assertEquals(-4f, shadow.getShadowDy(), 0);
+        assertEquals(9f, shadow.getShadowRadius(), 0);
+    }
+
+    @Test
+    public void backAsksToConfirmExit() throws Exception {
+        setPending(pending);
+        Template_Main_Working.companyName.performClick();
+        a.onBackPressed();
+        NiftyDialogBuilder d = (NiftyDialogBuilder) ShadowDialog.getLatestDialog();
+        assertTrue(d.isShowing());
+        d.findViewById(com.gitonway.lee.niftymodaldialogeffects.lib.R.id.button2).performClick();
+        assertFalse(d.isShowing());
+        assertFalse(a.isFinishing());
+        assertEquals(1, StickerView.z.size());
+
+        a.onBackPressed();
+        assertTrue(d.isShowing());
+        d.findViewById(com.gitonway.lee.niftymodaldialogeffects.lib.R.id.button1).performClick();
+        assertTrue(StickerView.z.isEmpty());
+        assertNull(StickerView.A);
+        for (Field f : pendingBitmaps()) assertNull(f.getName(), f.get(null));
+        assertTrue(a.isFinishing());
+    }
+}
