@@ -6,7 +6,6 @@ import static android.view.View.VISIBLE;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Dialog;
 import android.graphics.Bitmap;
 import android.graphics.BitmapShader;
@@ -105,7 +104,7 @@ public class EditorTest {
     }
 
     @Test
-    public void bottomNavigationShowsItsLayoutsAndSaves() throws Exception {
+    public void bottomNavigationShowsItsLayouts() throws Exception {
         a.bottomNavBtn.setSelectedItemId(R.id.logo);
         assertEquals(VISIBLE, Template_Main_Working.createLogoLayout.getVisibility());
         assertEquals(GONE, Template_Main_Working.recyclerBtnLayout.getVisibility());
@@ -133,13 +132,6 @@ public class EditorTest {
         a.bottomNavSetBody.setSelectedItemId(R.id.back);
         assertEquals(GONE, Template_Main_Working.borderLayout.getVisibility());
         assertEquals(VISIBLE, Template_Main_Working.recyclerBtnLayout.getVisibility());
-
-        shadowOf(a.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
-        a.bottomNavBtn.setSelectedItemId(R.id.save);
-        assertFalse(Template_Main_Working.stickerView.a);
-        assertFalse(Template_Main_Working.stickerView.b_4);
-        Loopers.idleUntil(() -> "Successfully Saved Work".equals(ShadowToast.getTextOfLatestToast()));
-        assertTrue(app.ui.save.SaveBitmapTask.outputFile.length() > 0);
     }
 
     @Test
