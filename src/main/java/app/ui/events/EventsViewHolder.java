@@ -34,7 +34,6 @@ public class EventsViewHolder extends RecyclerView.ViewHolder implements View.On
             MainActivity.firstCounter = 9;
             MainActivity.secondCounter = 1;
             view.getContext().startActivity(new Intent(view.getContext(), Template_Main_Working.class));
-            this.target = target;
             Picasso picassoLoader = Picasso.with(view.getContext());
             Target target = new Target() {
                 @Override
@@ -52,6 +51,7 @@ public class EventsViewHolder extends RecyclerView.ViewHolder implements View.On
 
                 }
             };
+            this.target = target;
             picassoLoader.load(ResourcePresets.presetIdsJ[getAdapterPosition()]).into(target);
             MainActivity.interstitialAd.loadAd();
         }

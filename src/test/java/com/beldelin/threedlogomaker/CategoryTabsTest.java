@@ -19,6 +19,7 @@ import c.i.a.a.d_2;
 import com.beldelin.logomaker.R;
 import com.squareup.picasso.Picasso;
 import com.xiaopo.flying.logoSticker.StickerView;
+import java.util.List;
 import java.util.function.Supplier;
 import org.junit.After;
 import org.junit.Before;
@@ -111,8 +112,19 @@ public class CategoryTabsTest {
 
     @Test
     public void tappingGridLogoPutsItOnEditorCanvas() throws Exception {
-        tapOpensEditorWithLogoSticker(0, () -> TemplateViewHolder.selectedBitmap);
-        StickerView.z.clear();
-        tapOpensEditorWithLogoSticker(18, () -> StoreLogoHolder.thumbnail);
+        List<Supplier<Bitmap>> handed = List.of(() -> TemplateViewHolder.selectedBitmap,
+                () -> app.logos.photo.PhotoLogoHolder.sharedBitmap, () -> app.main.templates.TemplateViewHolder.sharedBitmap,
+                () -> app.animal.AnimalViewHolder.sharedBitmap, () -> app.architecture.ArchitectureViewHolder.sharedBitmap,
+                () -> app.birthday.BirthdayViewHolder.sharedBitmap, () -> app.logos.blackwhite.BlackWhiteViewHolder.logoBitmap,
+                () -> app.logos.business.BusinessViewHolder.logoBitmap, () -> app.logos.education.EducationViewHolder.logoBitmap,
+                () -> app.logos.events.EventViewHolder.logoBitmap, () -> app.logos.food.FoodViewHolder.logoBitmap,
+                () -> app.logos.health.HealthViewHolder.logoBitmap, () -> app.music.logos.MusicLogoViewHolder.lastBitmap,
+                () -> app.network.logos.NetworkLogoViewHolder.lastBitmap, () -> app.logos.offer.OfferLogoHolder.sharedBitmap,
+                () -> app.logos.security.SecurityLogoHolder.sharedBitmap, () -> app.logo.sport.SportLogoHolder.thumbnail,
+                () -> app.logo.sticker.StickerLogoHolder.thumbnail, () -> StoreLogoHolder.thumbnail);
+        for (int tab = 0; tab < handed.size(); tab++) {
+            StickerView.z.clear();
+            tapOpensEditorWithLogoSticker(tab, handed.get(tab));
+        }
     }
 }
