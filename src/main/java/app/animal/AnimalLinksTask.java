@@ -100,11 +100,10 @@ public class AnimalLinksTask extends AsyncTask {
                 e.printStackTrace();
             }
 
-        } else {
-            MainScreen.animalAdapter.notifyDataSetChanged();
-            MainScreen.animalCheckNetwork.setVisibility(View.GONE);
-
         }
+        MainScreen.animalAdapter.notifyDataSetChanged();
+        MainScreen.animalCheckNetwork.setVisibility(View.GONE);
+
 
 
     }

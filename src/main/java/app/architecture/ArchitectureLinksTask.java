@@ -100,11 +100,10 @@ public class ArchitectureLinksTask extends AsyncTask {
                 e.printStackTrace();
             }
 
-        } else {
-            MainScreen.architectureAdapter.notifyDataSetChanged();
-            MainScreen.architectureCheckNetwork.setVisibility(View.GONE);
-
         }
+        MainScreen.architectureAdapter.notifyDataSetChanged();
+        MainScreen.architectureCheckNetwork.setVisibility(View.GONE);
+
 
 
     }

@@ -82,10 +82,8 @@ public class ShapeLoadTask extends AsyncTask<String, Void, String>{
                     e.printStackTrace();
                 }
         }
-        else{
-            // no response: notify the shape adapter's observers
-            Template_Main_Working.shapeAdapter.notifyDataSetChanged();
-        }
+        // notify the shape adapter's observers
+        Template_Main_Working.shapeAdapter.notifyDataSetChanged();
     }
 
 }

@@ -82,9 +82,8 @@ public class BackgroundsFetchTask extends AsyncTask {
             } catch (JSONException e) {
                 e.printStackTrace();
             }
-        } else {
-            Template_Main_Working.backgroundAdapter.notifyDataSetChanged();
-            Template_Main_Working.backCheckNetwork.setVisibility(View.GONE);
         }
+        Template_Main_Working.backgroundAdapter.notifyDataSetChanged();
+        Template_Main_Working.backCheckNetwork.setVisibility(View.GONE);
     }
 }

@@ -75,9 +75,7 @@ public class NumLogosLoader extends AsyncTask<String, Void, String>{
                     e.printStackTrace();
                 }
         }
-        else{
-            Template_Main_Working.numAlphaAdapter.notifyDataSetChanged();
-        }
+        Template_Main_Working.numAlphaAdapter.notifyDataSetChanged();
     }
 
 }

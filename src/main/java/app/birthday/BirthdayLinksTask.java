@@ -100,11 +100,10 @@ public class BirthdayLinksTask extends AsyncTask {
                 e.printStackTrace();
             }
 
-        } else {
-            MainScreen.birthdayAdapter.notifyDataSetChanged();
-            MainScreen.birthdayCheckNetwork.setVisibility(View.GONE);
-
         }
+        MainScreen.birthdayAdapter.notifyDataSetChanged();
+        MainScreen.birthdayCheckNetwork.setVisibility(View.GONE);
+
 
 
     }

@@ -83,10 +83,9 @@ public class GradientFetchTask extends AsyncTask {
             } catch (JSONException e) {
                 e.printStackTrace();
             }
-        } else {
-            // Notify the gradient adapter's observers that its data changed
-            Template_Main_Working.gradientAdapter.notifyDataSetChanged();
-            Template_Main_Working.gradCheckNetwork.setVisibility(View.GONE);
         }
+        // Notify the gradient adapter's observers that its data changed
+        Template_Main_Working.gradientAdapter.notifyDataSetChanged();
+        Template_Main_Working.gradCheckNetwork.setVisibility(View.GONE);
     }
 }

@@ -20,7 +20,7 @@ public class UpdateStickerTextClickListener implements View.OnClickListener {
     public void onClick(View view) {
         if (activity.editText.getText().toString().matches("")) {
             Toast.makeText(activity, "Please Write Some Text Here", Toast.LENGTH_SHORT).show();
-        } else {
+        } else if (Template_Main_Working.stickerView.getCurrentSticker() instanceof k) {
             Template_Main_Working.textSticker = (k) Template_Main_Working.stickerView.getCurrentSticker();
             Template_Main_Working.textSticker.q = activity.editText.getText().toString();
             Template_Main_Working.textSticker.p = Layout.Alignment.ALIGN_CENTER;

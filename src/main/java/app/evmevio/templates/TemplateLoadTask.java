@@ -80,10 +80,9 @@ public class TemplateLoadTask extends AsyncTask<String, Void, String> {
             } catch (JSONException e) {
                 e.printStackTrace();
             }
-        }else{
-            // Loading failed: stop the loading state and hide the loading view
-            MainScreen.threeDTemplateAdapter.notifyDataSetChanged();
-            MainScreen.threeDCheckNetwork.setVisibility(View.GONE);
         }
+        // Stop the loading state and hide the loading view
+        MainScreen.threeDTemplateAdapter.notifyDataSetChanged();
+        MainScreen.threeDCheckNetwork.setVisibility(View.GONE);
     }
 }

@@ -81,11 +81,10 @@ public class SportLogoLoader extends AsyncTask {
             } catch (JSONException e) {
                 e.printStackTrace();
             }
-        }else {
-            // Nothing fetched: refresh the list and hide the progress view
-            MainScreen.sportAdapter.notifyDataSetChanged();
-            MainScreen.loadingIndicator.setVisibility(View.GONE);
         }
+        // Refresh the list and hide the progress view
+        MainScreen.sportAdapter.notifyDataSetChanged();
+        MainScreen.loadingIndicator.setVisibility(View.GONE);
     }
 
     @Override

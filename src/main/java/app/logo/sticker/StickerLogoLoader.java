@@ -81,11 +81,10 @@ public class StickerLogoLoader extends AsyncTask {
             } catch (JSONException e) {
                 e.printStackTrace();
             }
-        }else {
-            // Nothing fetched: refresh the list and hide the progress view
-            MainScreen.stickerAdapter.notifyDataSetChanged();
-            MainScreen.stickerCheckNetwork.setVisibility(View.GONE);
         }
+        // Refresh the list and hide the progress view
+        MainScreen.stickerAdapter.notifyDataSetChanged();
+        MainScreen.stickerCheckNetwork.setVisibility(View.GONE);
     }
 
     @Override

@@ -81,11 +81,10 @@ public class StoreLogoLoader extends AsyncTask {
             } catch (JSONException e) {
                 e.printStackTrace();
             }
-        }else {
-            // Nothing fetched: refresh the list and hide the progress view
-            MainScreen.storeAdapter.notifyDataSetChanged();
-            MainScreen.storeCheckNetwork.setVisibility(View.GONE);
         }
+        // Refresh the list and hide the progress view
+        MainScreen.storeAdapter.notifyDataSetChanged();
+        MainScreen.storeCheckNetwork.setVisibility(View.GONE);
     }
 
     @Override

@@ -78,9 +78,8 @@ public class BlackWhiteLoader extends AsyncTask {
             } catch (JSONException e) {
                 e.printStackTrace();
             }
-        } else {
-            MainScreen.blackWhiteAdapter.notifyDataSetChanged();
-            MainScreen.blackWhiteCheckNetwork.setVisibility(View.GONE);
         }
+        MainScreen.blackWhiteAdapter.notifyDataSetChanged();
+        MainScreen.blackWhiteCheckNetwork.setVisibility(View.GONE);
     }
 }

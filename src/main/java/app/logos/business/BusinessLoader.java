@@ -78,9 +78,8 @@ public class BusinessLoader extends AsyncTask {
             } catch (JSONException e) {
                 e.printStackTrace();
             }
-        } else {
-            MainScreen.businessAdapter.notifyDataSetChanged();
-            MainScreen.businessCheckNetwork.setVisibility(View.GONE);
         }
+        MainScreen.businessAdapter.notifyDataSetChanged();
+        MainScreen.businessCheckNetwork.setVisibility(View.GONE);
     }
 }

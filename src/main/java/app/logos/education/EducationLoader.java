@@ -78,9 +78,8 @@ public class EducationLoader extends AsyncTask {
             } catch (JSONException e) {
                 e.printStackTrace();
             }
-        } else {
-            MainScreen.educationAdapter.notifyDataSetChanged();
-            MainScreen.educationCheckNetwork.setVisibility(View.GONE);
         }
+        MainScreen.educationAdapter.notifyDataSetChanged();
+        MainScreen.educationCheckNetwork.setVisibility(View.GONE);
     }
 }

@@ -137,14 +137,12 @@ public class EventsLoader extends AsyncTask {
 
 
             }
-        else {
 
-            // loading failed: refresh the list and hide its section
-            MainScreen.eventsAdapter.notifyDataSetChanged();
+        // refresh the list and hide its section
+        MainScreen.eventsAdapter.notifyDataSetChanged();
 
-            MainScreen.eventsCheckNetwork.setVisibility(View.GONE);
+        MainScreen.eventsCheckNetwork.setVisibility(View.GONE);
 
-        }
 
     }
 

@@ -140,14 +140,12 @@ public class FoodLoader extends AsyncTask {
 
 
         }
-        else {
 
-            // loading failed: refresh the list and hide its section
-            MainScreen.foodAdapter.notifyDataSetChanged();
+        // refresh the list and hide its section
+        MainScreen.foodAdapter.notifyDataSetChanged();
 
-            MainScreen.foodCheckNetwork.setVisibility(View.GONE);
+        MainScreen.foodCheckNetwork.setVisibility(View.GONE);
 
-        }
 
 
 

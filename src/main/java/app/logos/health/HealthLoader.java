@@ -138,17 +138,15 @@ public class HealthLoader extends AsyncTask {
 
 
         }
-        else {
 
-            // loading failed: refresh the list and hide its section
-            MainScreen.healthAdapter.notifyDataSetChanged();
+        // refresh the list and hide its section
+        MainScreen.healthAdapter.notifyDataSetChanged();
 
-            MainScreen.healthCheckNetwork.setVisibility(View.GONE);
-
+        MainScreen.healthCheckNetwork.setVisibility(View.GONE);
 
 
 
-        }
+
 
     }
 

@@ -99,5 +99,7 @@ public class OfferLogosTask extends AsyncTask<String, String, String> {
         } catch (JSONException e) {
             e.printStackTrace();
         }
+        MainScreen.offerAdapter.notifyDataSetChanged();
+        MainScreen.offerCheckNetwork.setVisibility(View.GONE);
     }
 }

@@ -99,5 +99,7 @@ public class PhotoLogosTask extends AsyncTask<String, String, String> {
         } catch (JSONException e) {
             e.printStackTrace();
         }
+        MainScreen.photoAdapter.notifyDataSetChanged();
+        MainScreen.photoCheckNetwork.setVisibility(View.GONE);
     }
 }

@@ -99,5 +99,7 @@ public class SecurityLogosTask extends AsyncTask<String, String, String> {
         } catch (JSONException e) {
             e.printStackTrace();
         }
+        MainScreen.securityAdapter.notifyDataSetChanged();
+        MainScreen.securityCheckNetwork.setVisibility(View.GONE);
     }
 }

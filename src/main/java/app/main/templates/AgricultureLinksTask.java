@@ -82,9 +82,8 @@ public class AgricultureLinksTask extends AsyncTask {
             } catch (JSONException e) {
                 e.printStackTrace();
             }
-        } else {
-            MainScreen.templateAdapter.notifyDataSetChanged();
-            MainScreen.agricultureCheckNetwork.setVisibility(View.GONE);
         }
+        MainScreen.templateAdapter.notifyDataSetChanged();
+        MainScreen.agricultureCheckNetwork.setVisibility(View.GONE);
     }
 }

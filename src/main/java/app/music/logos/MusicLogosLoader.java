@@ -76,5 +76,7 @@ public class MusicLogosLoader extends AsyncTask<String, String, String> {
         } catch (JSONException e) {
             e.printStackTrace();
         }
+        MainScreen.musicAdapter.notifyDataSetChanged();
+        MainScreen.musicCheckNetwork.setVisibility(View.GONE);
     }
 }

@@ -76,5 +76,7 @@ public class NetworkLogosLoader extends AsyncTask<String, String, String> {
         } catch (JSONException e) {
             e.printStackTrace();
         }
+        MainScreen.networkAdapter.notifyDataSetChanged();
+        MainScreen.networkCheckNetwork.setVisibility(View.GONE);
     }
 }

@@ -13,9 +13,11 @@ public class AlphaSeekBarListener implements SeekBar.OnSeekBarChangeListener {
 
     @Override
     public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
-        Template_Main_Working.textSticker = (k) Template_Main_Working.stickerView.getCurrentSticker();
-        Template_Main_Working.textSticker.m.setAlpha(progress);
-        Template_Main_Working.stickerView.invalidate();
+        if (Template_Main_Working.stickerView.getCurrentSticker() instanceof k) {
+            Template_Main_Working.textSticker = (k) Template_Main_Working.stickerView.getCurrentSticker();
+            Template_Main_Working.textSticker.m.setAlpha(progress);
+            Template_Main_Working.stickerView.invalidate();
+        }
     }
 
     @Override

@@ -73,8 +73,11 @@ public class SaveBitmapTask extends AsyncTask {
         progressDialog.dismiss();
         Toast.makeText(view.getContext(), result, Toast.LENGTH_SHORT).show();
         progressDialog.dismiss();
-        view.getContext().sendBroadcast(new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE", Uri.fromFile(outputFile)));
         view.setDrawingCacheEnabled(false);
+        if (!"Successfully Saved Work".equals(result)) {
+            return;
+        }
+        view.getContext().sendBroadcast(new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE", Uri.fromFile(outputFile)));
 
         // Remove all stickers and release the one currently being handled
         FrameLayout stickerView = Template_Main_Working.stickerView;

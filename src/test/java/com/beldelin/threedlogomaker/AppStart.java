@@ -58,7 +58,7 @@ public class AppStart {
             System.out.println("Toolbar: " + MainActivity.toolbar.getTitle() + "   tabs: " + activity.tabs.getTabCount());
             for (int i = 0; i < ROWS.length; i++) {
                 System.out.printf("%-13s fetched %2d links, check-network image %s%n", ROWS[i], lists[i].size(),
-                        checks[i].getVisibility() == View.GONE ? "hidden (fetch failed)" : "kept");
+                        checks[i].getVisibility() == View.GONE ? "hidden" : "shown");
             }
             View decor = activity.getWindow().getDecorView();
             Bitmap bitmap = Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888);

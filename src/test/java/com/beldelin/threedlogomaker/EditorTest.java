@@ -90,6 +90,7 @@ public class EditorTest {
         System.setProperty("http.proxyPort", String.valueOf(server.getAddress().getPort()));
         MainActivity.firstCounter = 0; // as the 3D category's item does
         MainActivity.secondCounter = 0;
+        Robolectric.buildActivity(MainActivity.class).setup(); // the editor is opened from the main screen, whose 3D row it refreshes
         app.evmevio.templates.TemplateViewHolder.selectedBitmap = pending;
         a = Robolectric.buildActivity(Template_Main_Working.class).setup().get();
         colors = a.getResources().getIntArray(R.array.allcolors);
@@ -147,6 +148,8 @@ public class EditorTest {
 
     @Test
     public void backgroundChoicesAndBorderChangeRoundedPreview() throws Exception {
+        assertEquals(GONE, Template_Main_Working.backCheckNetwork.getVisibility());
+        assertEquals(GONE, Template_Main_Working.gradCheckNetwork.getVisibility());
         RoundedImageView p = Template_Main_Working.roundedPreviewImage;
         click(a.backgroundRecycler, 0, R.id.bak_imageView);
         Loopers.idleUntil(() -> p.getDrawable() != null);
@@ -251,6 +254,12 @@ public class EditorTest {
         RecyclerView shadowColours = a.findViewById(R.id.shadow_clr_recyclerView);
         click(shadowColours, 2, R.id.bak_imageView);
         assertEquals("Cant Apply shadow on Drawable", ShadowToast.getTextOfLatestToast());
+        h drawable = current();
+        ((SeekBar) a.findViewById(R.id.text_seekbar)).setProgress(90); // text alpha and Done leave a drawable alone
+        a.editText.setText("Slogan");
+        a.doneButton.performClick();
+        assertSame(drawable, current());
+        assertEquals(1, StickerView.z.size());
 
         Template_Main_Working.companyName.performClick();
         k text = (k) current();

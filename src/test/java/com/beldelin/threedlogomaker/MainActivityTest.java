@@ -113,7 +113,7 @@ public class MainActivityTest {
         ImageView[] checks = checks();
         for (int i = 0; i < ROWS.length; i++) {
             assertEquals(SCRIPTS[i], served(DATA, SCRIPTS[i]), LISTS[i]);
-            assertEquals(SCRIPTS[i], View.VISIBLE, checks[i].getVisibility());
+            assertEquals(SCRIPTS[i], View.GONE, checks[i].getVisibility());
             assertEquals(SCRIPTS[i], 10, ((RecyclerView) activity.findViewById(ROWS[i])).getAdapter().getItemCount());
         }
         assertEquals(19, activity.pager.getAdapter().getCount());
@@ -122,13 +122,13 @@ public class MainActivityTest {
     }
 
     @Test
-    public void failedFetchHidesOnlyItsRowsImage() throws Exception {
+    public void failedFetchHidesItsRowsImageAndKeepsItsListEmpty() throws Exception {
         File dir = tmp.newFolder();
         for (File f : DATA.listFiles()) if (!f.getName().equals("animalLogos.txt")) Files.copy(f.toPath(), new File(dir, f.getName()).toPath());
         launch(dir);
         assertEquals(View.GONE, MainScreen.animalCheckNetwork.getVisibility());
         assertTrue(TextPresetLists.presetListD.isEmpty());
-        assertEquals(View.VISIBLE, MainScreen.architectureCheckNetwork.getVisibility());
+        assertEquals(View.GONE, MainScreen.architectureCheckNetwork.getVisibility());
         assertEquals(served(dir, "architecturLogos"), TextPresetLists.presetListE);
     }
 

@@ -100,6 +100,15 @@ public class SavedWorkTest {
         for (File f : dir.listFiles()) f.delete();
         Template_Main_Working a = openEditor();
         PhotoLogoHolder.sharedBitmap = Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888);
+        assertTrue(dir.delete() && dir.createNewFile()); // a file in the folder's place: the write fails
+        a.bottomNavBtn.setSelectedItemId(R.id.save);
+        Loopers.idleUntil(() -> ShadowToast.shownToastCount() > 0);
+        assertNotEquals("Successfully Saved Work", ShadowToast.getTextOfLatestToast());
+        assertTrue(shadowOf(RuntimeEnvironment.getApplication()).getBroadcastIntents().isEmpty());
+        assertFalse(a.isFinishing());
+        assertEquals(1, StickerView.z.size());
+        assertNotNull(PhotoLogoHolder.sharedBitmap);
+        assertTrue(dir.delete() && dir.mkdir());
         a.bottomNavBtn.setSelectedItemId(R.id.save);
         Loopers.idleUntil(a::isFinishing);
         File[] files = dir.listFiles();
