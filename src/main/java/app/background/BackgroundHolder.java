@@ -11,8 +11,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.ui.ResourcePresets;
 import com.squareup.picasso.Target;
 import com.squareup.picasso.Picasso;
-import c.i.a.a.d_2;
-import c.i.a.a.k;
+import com.xiaopo.flying.logoSticker.DrawableSticker;
+import com.xiaopo.flying.logoSticker.TextSticker;
 
 import com.beldelin.logomaker.R;
 import com.beldelin.threedlogomaker.Template_Main_Working;
@@ -35,18 +35,18 @@ public  class BackgroundHolder extends RecyclerView.ViewHolder implements View.O
                 @Override
                 public void onBitmapLoaded( Bitmap bitmap, Picasso.LoadedFrom loadedFrom) {
                     // replace a selected image sticker, or add a new one when nothing or a text is selected
-                    if (Template_Main_Working.stickerView.getCurrentSticker() != null&&!( Template_Main_Working.stickerView.getCurrentSticker() instanceof k))
+                    if (Template_Main_Working.stickerView.getCurrentSticker() != null&&!( Template_Main_Working.stickerView.getCurrentSticker() instanceof TextSticker))
                     {
-                        if (Template_Main_Working.stickerView.getCurrentSticker() instanceof d_2) {
+                        if (Template_Main_Working.stickerView.getCurrentSticker() instanceof DrawableSticker) {
                         BitmapDrawable background = new BitmapDrawable(view.getContext().getResources(), bitmap);
-                        d_2 backgroundSticker=new d_2(background);
-                        Template_Main_Working.stickerView.l(backgroundSticker);
+                        DrawableSticker backgroundSticker=new DrawableSticker(background);
+                        Template_Main_Working.stickerView.replace(backgroundSticker);
                         Template_Main_Working.stickerView.invalidate();
                         }
                     } else {
                         BitmapDrawable background = new BitmapDrawable(view.getContext().getResources(), bitmap);
-                        d_2 backgroundSticker=new d_2(background);
-                        Template_Main_Working.stickerView.a(backgroundSticker);
+                        DrawableSticker backgroundSticker=new DrawableSticker(background);
+                        Template_Main_Working.stickerView.addSticker(backgroundSticker);
                         Template_Main_Working.stickerView.invalidate();
                     }
                 }

@@ -4,22 +4,22 @@ import com.beldelin.threedlogomaker.Template_Main_Working;
 
 import org.adw.library.widgets.discreteseekbar.DiscreteSeekBar;
 
-public class AlphaSeekListener implements DiscreteSeekBar.g {
+public class AlphaSeekListener implements DiscreteSeekBar.OnProgressChangeListener {
 
     public AlphaSeekListener(Template_Main_Working templateMainActivity) {
     }
 
     @Override
-    public void a(DiscreteSeekBar seekBar, int value, boolean fromUser) {
+    public void onProgressChanged(DiscreteSeekBar seekBar, int value, boolean fromUser) {
         Template_Main_Working.roundedPreviewImage.setAlpha(value);
         Template_Main_Working.roundedPreviewImage.getBackground().setAlpha(value);
     }
 
     @Override
-    public void b(DiscreteSeekBar seekBar) {
+    public void onStartTrackingTouch(DiscreteSeekBar seekBar) {
     }
 
     @Override
-    public void c(DiscreteSeekBar seekBar) {
+    public void onStopTrackingTouch(DiscreteSeekBar seekBar) {
     }
 }

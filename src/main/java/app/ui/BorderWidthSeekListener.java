@@ -4,21 +4,21 @@ import com.beldelin.threedlogomaker.Template_Main_Working;
 
 import org.adw.library.widgets.discreteseekbar.DiscreteSeekBar;
 
-public class BorderWidthSeekListener implements DiscreteSeekBar.g {
+public class BorderWidthSeekListener implements DiscreteSeekBar.OnProgressChangeListener {
 
     public BorderWidthSeekListener(Template_Main_Working templateMainActivity) {
     }
 
     @Override
-    public void a(DiscreteSeekBar seekBar, int value, boolean fromUser) {
+    public void onProgressChanged(DiscreteSeekBar seekBar, int value, boolean fromUser) {
         Template_Main_Working.roundedPreviewImage.setBorderWidth((float) value);
     }
 
     @Override
-    public void b(DiscreteSeekBar seekBar) {
+    public void onStartTrackingTouch(DiscreteSeekBar seekBar) {
     }
 
     @Override
-    public void c(DiscreteSeekBar seekBar) {
+    public void onStopTrackingTouch(DiscreteSeekBar seekBar) {
     }
 }

@@ -21,7 +21,7 @@ import app.logo.sticker.StickerLogoHolder;
 import app.logo.store.StoreLogoHolder;
 import app.main.templates.TemplateViewHolder;
 import app.util.ViewUtils;
-import c.i.a.a.h;
+import com.xiaopo.flying.logoSticker.Sticker;
 
 import com.beldelin.threedlogomaker.Template_Main_Working;
 import com.xiaopo.flying.logoSticker.StickerView;
@@ -40,11 +40,11 @@ public class ClearAllClickListener implements View.OnClickListener {
         ViewUtils.setMenuItemChecked(activity.bottomNavBtn, 1, false);
         ViewUtils.setMenuItemChecked(activity.bottomNavBtn, 2, false);
         ViewUtils.setMenuItemChecked(activity.bottomNavBtn, 3, false);
-        StickerView.z.clear();
-        h activeSticker = StickerView.A;
+        StickerView.stickers.clear();
+        Sticker activeSticker = StickerView.handlingSticker;
         if (activeSticker != null) {
-            activeSticker.k();
-            StickerView.A = null;
+            activeSticker.release();
+            StickerView.handlingSticker = null;
         }
         Template_Main_Working.stickerView.invalidate();
         Template_Main_Working.stickerView.removeAllViews();

@@ -4,7 +4,7 @@ import android.text.Layout;
 import android.view.View;
 
 import app.util.ViewUtils;
-import c.i.a.a.k;
+import com.xiaopo.flying.logoSticker.TextSticker;
 
 import com.beldelin.threedlogomaker.Template_Main_Working;
 
@@ -20,11 +20,11 @@ public class SecondTextClickListener implements View.OnClickListener {
     public void onClick(View view) {
         ViewUtils.setMenuItemChecked(activity.bottomNavEditShadow, 0, true);
         activity.bottomNavBtn.getMenu().getItem(2).setChecked(true);
-        Template_Main_Working.textSticker = new k(view.getContext());
-        Template_Main_Working.textSticker.q = Template_Main_Working.tagLine.getText().toString();
-        Template_Main_Working.textSticker.p = Layout.Alignment.ALIGN_CENTER;
-        Template_Main_Working.textSticker.n();
-        Template_Main_Working.stickerView.a(Template_Main_Working.textSticker);
+        Template_Main_Working.textSticker = new TextSticker(view.getContext());
+        Template_Main_Working.textSticker.text = Template_Main_Working.tagLine.getText().toString();
+        Template_Main_Working.textSticker.alignment = Layout.Alignment.ALIGN_CENTER;
+        Template_Main_Working.textSticker.resizeText();
+        Template_Main_Working.stickerView.addSticker(Template_Main_Working.textSticker);
         Template_Main_Working.stickerView.invalidate();
         Template_Main_Working.tagLine.setVisibility(View.GONE);
         Template_Main_Working.textSettingLayout.setVisibility(View.VISIBLE);

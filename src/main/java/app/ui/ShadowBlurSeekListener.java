@@ -1,19 +1,19 @@
 package app.ui;
 
 import app.ui.color.ColorViewHolder;
-import c.i.a.a.k;
+import com.xiaopo.flying.logoSticker.TextSticker;
 
 import com.beldelin.threedlogomaker.Template_Main_Working;
 
 import org.adw.library.widgets.discreteseekbar.DiscreteSeekBar;
 
-public class ShadowBlurSeekListener implements DiscreteSeekBar.g {
+public class ShadowBlurSeekListener implements DiscreteSeekBar.OnProgressChangeListener {
 
     @Override
-    public void a(DiscreteSeekBar seekBar, int value, boolean fromUser) {
-        if (Template_Main_Working.stickerView.getCurrentSticker() instanceof k) {
+    public void onProgressChanged(DiscreteSeekBar seekBar, int value, boolean fromUser) {
+        if (Template_Main_Working.stickerView.getCurrentSticker() instanceof TextSticker) {
             ColorViewHolder.shadowRadius = value;
-            Template_Main_Working.textSticker.m.setShadowLayer(ColorViewHolder.shadowRadius, ColorViewHolder.shadowDx, ColorViewHolder.shadowDy, ColorViewHolder.shadowColor);
+            Template_Main_Working.textSticker.textPaint.setShadowLayer(ColorViewHolder.shadowRadius, ColorViewHolder.shadowDx, ColorViewHolder.shadowDy, ColorViewHolder.shadowColor);
             Template_Main_Working.stickerView.invalidate();
         }
     }
@@ -22,10 +22,10 @@ public class ShadowBlurSeekListener implements DiscreteSeekBar.g {
     }
 
     @Override
-    public void b(DiscreteSeekBar seekBar) {
+    public void onStartTrackingTouch(DiscreteSeekBar seekBar) {
     }
 
     @Override
-    public void c(DiscreteSeekBar seekBar) {
+    public void onStopTrackingTouch(DiscreteSeekBar seekBar) {
     }
 }

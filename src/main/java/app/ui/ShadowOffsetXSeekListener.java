@@ -1,20 +1,20 @@
 package app.ui;
 
 import app.ui.color.ColorViewHolder;
-import c.i.a.a.k;
+import com.xiaopo.flying.logoSticker.TextSticker;
 
 import com.beldelin.threedlogomaker.Template_Main_Working;
 
 import org.adw.library.widgets.discreteseekbar.DiscreteSeekBar;
 
-public class ShadowOffsetXSeekListener implements DiscreteSeekBar.g {
+public class ShadowOffsetXSeekListener implements DiscreteSeekBar.OnProgressChangeListener {
 
     @Override
-    public void a(DiscreteSeekBar seekBar, int value, boolean fromUser) {
+    public void onProgressChanged(DiscreteSeekBar seekBar, int value, boolean fromUser) {
         ColorViewHolder.shadowDx = value;
-        if (Template_Main_Working.stickerView.getCurrentSticker() instanceof k) {
+        if (Template_Main_Working.stickerView.getCurrentSticker() instanceof TextSticker) {
             ColorViewHolder.shadowDx = value;
-            Template_Main_Working.textSticker.m.setShadowLayer(ColorViewHolder.shadowRadius, ColorViewHolder.shadowDx, ColorViewHolder.shadowDy, ColorViewHolder.shadowColor);
+            Template_Main_Working.textSticker.textPaint.setShadowLayer(ColorViewHolder.shadowRadius, ColorViewHolder.shadowDx, ColorViewHolder.shadowDy, ColorViewHolder.shadowColor);
             Template_Main_Working.stickerView.invalidate();
         }
     }
@@ -23,10 +23,10 @@ public class ShadowOffsetXSeekListener implements DiscreteSeekBar.g {
     }
 
     @Override
-    public void b(DiscreteSeekBar seekBar) {
+    public void onStartTrackingTouch(DiscreteSeekBar seekBar) {
     }
 
     @Override
-    public void c(DiscreteSeekBar seekBar) {
+    public void onStopTrackingTouch(DiscreteSeekBar seekBar) {
     }
 }

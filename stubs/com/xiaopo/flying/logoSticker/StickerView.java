@@ -12,18 +12,16 @@ import android.widget.FrameLayout;
 import java.util.ArrayList;
 import java.util.List;
 
-import c.i.a.a.h;
-
 public class StickerView extends FrameLayout {
-    public static List<h> z = new ArrayList<>();
-    public static h A;
-    public boolean a = true;
-    public boolean b_4 = true;
-    public a_2 w;
+    public static List<Sticker> stickers = new ArrayList<>();
+    public static Sticker handlingSticker;
+    public boolean showBorder = true;
+    public boolean showIcons = true;
+    public OnStickerOperationListener onStickerOperationListener;
     private final Paint borderPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private float lastX, lastY;
 
-    public interface a_2 {
+    public interface OnStickerOperationListener {
     }
 
     public StickerView(Context context) {
@@ -37,48 +35,48 @@ public class StickerView extends FrameLayout {
         borderPaint.setStrokeWidth(2 * getResources().getDisplayMetrics().density);
     }
 
-    public h getCurrentSticker() {
-        return A;
+    public Sticker getCurrentSticker() {
+        return handlingSticker;
     }
 
     // Adds a sticker centred in the view and makes it the current one.
-    public void a(h sticker) {
+    public void addSticker(Sticker sticker) {
         sticker.matrix.setTranslate((getWidth() - sticker.getWidth()) / 2f, (getHeight() - sticker.getHeight()) / 2f);
-        z.add(sticker);
-        A = sticker;
-        a = true;
+        stickers.add(sticker);
+        handlingSticker = sticker;
+        showBorder = true;
         invalidate();
     }
 
     // Puts a sticker in place of the current one, keeping the current one's centre.
-    public void l(h sticker) {
-        if (sticker != A) {
-            sticker.matrix.set(A.matrix);
-            sticker.matrix.preTranslate((A.getWidth() - sticker.getWidth()) / 2f, (A.getHeight() - sticker.getHeight()) / 2f);
+    public void replace(Sticker sticker) {
+        if (sticker != handlingSticker) {
+            sticker.matrix.set(handlingSticker.matrix);
+            sticker.matrix.preTranslate((handlingSticker.getWidth() - sticker.getWidth()) / 2f, (handlingSticker.getHeight() - sticker.getHeight()) / 2f);
         }
-        z.set(z.indexOf(A), sticker);
-        A = sticker;
+        stickers.set(stickers.indexOf(handlingSticker), sticker);
+        handlingSticker = sticker;
         invalidate();
     }
 
     @Override
     protected void dispatchDraw(Canvas canvas) {
         super.dispatchDraw(canvas);
-        for (h sticker : z) {
+        for (Sticker sticker : stickers) {
             canvas.save();
             canvas.concat(sticker.matrix);
             sticker.draw(canvas);
-            if (a && sticker == A) {
+            if (showBorder && sticker == handlingSticker) {
                 canvas.drawRect(0, 0, sticker.getWidth(), sticker.getHeight(), borderPaint);
             }
             canvas.restore();
         }
     }
 
-    private h stickerAt(float x, float y) {
-        for (int i = z.size() - 1; i >= 0; i--) {
-            if (z.get(i).contains(x, y)) {
-                return z.get(i);
+    private Sticker stickerAt(float x, float y) {
+        for (int i = stickers.size() - 1; i >= 0; i--) {
+            if (stickers.get(i).contains(x, y)) {
+                return stickers.get(i);
             }
         }
         return null;
@@ -93,20 +91,20 @@ public class StickerView extends FrameLayout {
     public boolean onTouchEvent(MotionEvent event) {
         switch (event.getActionMasked()) {
             case MotionEvent.ACTION_DOWN:
-                A = stickerAt(event.getX(), event.getY());
-                if (A != null) {
-                    a = true;
+                handlingSticker = stickerAt(event.getX(), event.getY());
+                if (handlingSticker != null) {
+                    showBorder = true;
                 }
                 break;
             case MotionEvent.ACTION_MOVE:
-                if (A != null) {
-                    A.matrix.postTranslate(event.getX() - lastX, event.getY() - lastY);
+                if (handlingSticker != null) {
+                    handlingSticker.matrix.postTranslate(event.getX() - lastX, event.getY() - lastY);
                 }
                 break;
         }
         lastX = event.getX();
         lastY = event.getY();
         invalidate();
-        return A != null; // a touch on no sticker passes to the views behind
+        return handlingSticker != null; // a touch on no sticker passes to the views behind
     }
 }

@@ -9,7 +9,7 @@ import android.widget.Toast;
 
 import androidx.core.content.ContextCompat;
 
-import c.i.a.a.k;
+import com.xiaopo.flying.logoSticker.TextSticker;
 
 import com.beldelin.logomaker.R;
 import com.beldelin.threedlogomaker.Template_Main_Working;
@@ -32,13 +32,13 @@ public class AddTextClickListener implements View.OnClickListener {
             Toast.makeText(holder.context, "Please Type Some text", Toast.LENGTH_SHORT).show();
         } else {
             Drawable drawable = ContextCompat.getDrawable(holder.context, R.drawable.sticker_transparent_background);
-            Template_Main_Working.textSticker = new k(holder.context);
-            Template_Main_Working.textSticker.o(drawable);
-            Template_Main_Working.textSticker.q = textInput.getText().toString();
-            Template_Main_Working.textSticker.p = Layout.Alignment.ALIGN_CENTER;
-            Template_Main_Working.textSticker.n();
+            Template_Main_Working.textSticker = new TextSticker(holder.context);
+            Template_Main_Working.textSticker.setDrawable(drawable);
+            Template_Main_Working.textSticker.text = textInput.getText().toString();
+            Template_Main_Working.textSticker.alignment = Layout.Alignment.ALIGN_CENTER;
+            Template_Main_Working.textSticker.resizeText();
 
-            Template_Main_Working.stickerView.a(Template_Main_Working.textSticker);
+            Template_Main_Working.stickerView.addSticker(Template_Main_Working.textSticker);
             Template_Main_Working.createLogoLayout.setVisibility(View.GONE);
             Template_Main_Working.textSettingLayout.setVisibility(View.VISIBLE);
             Template_Main_Working.shadowLinearButtons.setVisibility(View.VISIBLE);

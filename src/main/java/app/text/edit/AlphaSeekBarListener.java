@@ -2,7 +2,7 @@ package app.text.edit;
 
 import android.widget.SeekBar;
 
-import c.i.a.a.k;
+import com.xiaopo.flying.logoSticker.TextSticker;
 
 import com.beldelin.threedlogomaker.Template_Main_Working;
 
@@ -13,9 +13,9 @@ public class AlphaSeekBarListener implements SeekBar.OnSeekBarChangeListener {
 
     @Override
     public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
-        if (Template_Main_Working.stickerView.getCurrentSticker() instanceof k) {
-            Template_Main_Working.textSticker = (k) Template_Main_Working.stickerView.getCurrentSticker();
-            Template_Main_Working.textSticker.m.setAlpha(progress);
+        if (Template_Main_Working.stickerView.getCurrentSticker() instanceof TextSticker) {
+            Template_Main_Working.textSticker = (TextSticker) Template_Main_Working.stickerView.getCurrentSticker();
+            Template_Main_Working.textSticker.textPaint.setAlpha(progress);
             Template_Main_Working.stickerView.invalidate();
         }
     }

@@ -8,7 +8,7 @@ import android.widget.Toast;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.i.a.a.k;
+import com.xiaopo.flying.logoSticker.TextSticker;
 
 import com.beldelin.logomaker.R;
 import com.beldelin.threedlogomaker.Template_Main_Working;
@@ -33,14 +33,14 @@ public class ColorViewHolder extends RecyclerView.ViewHolder implements View.OnC
     public void onClick(final View v) {
         if (v == imageView) {
 
-            if (Template_Main_Working.stickerView.getCurrentSticker() instanceof k) {
+            if (Template_Main_Working.stickerView.getCurrentSticker() instanceof TextSticker) {
 
-                Template_Main_Working.textSticker = (k) Template_Main_Working.stickerView.getCurrentSticker();
+                Template_Main_Working.textSticker = (TextSticker) Template_Main_Working.stickerView.getCurrentSticker();
                 TypedArray colorArray = v.getContext().getResources().obtainTypedArray(R.array.allcolors);
                 int color = colorArray.getColor(getAdapterPosition(), 0);
                 shadowColor = color;
 
-                Template_Main_Working.textSticker.m.setShadowLayer(shadowRadius, shadowDx, shadowDy, shadowColor);
+                Template_Main_Working.textSticker.textPaint.setShadowLayer(shadowRadius, shadowDx, shadowDy, shadowColor);
                 Template_Main_Working.stickerView.invalidate();
 
             } else {

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.ui.ResourcePresets;
 import com.squareup.picasso.Target;
 import com.squareup.picasso.Picasso;
-import c.i.a.a.k;
+import com.xiaopo.flying.logoSticker.TextSticker;
 
 import com.beldelin.logomaker.R;
 import com.beldelin.threedlogomaker.Template_Main_Working;
@@ -47,12 +47,12 @@ public class GradientViewHolder extends RecyclerView.ViewHolder implements View.
 
                 @Override
                 public void onBitmapLoaded(Bitmap bitmap, Picasso.LoadedFrom from) {
-                    if (Template_Main_Working.stickerView.getCurrentSticker() instanceof k) {
+                    if (Template_Main_Working.stickerView.getCurrentSticker() instanceof TextSticker) {
 
-                        Template_Main_Working.textSticker = (k) Template_Main_Working.stickerView.getCurrentSticker();
+                        Template_Main_Working.textSticker = (TextSticker) Template_Main_Working.stickerView.getCurrentSticker();
 
                         BitmapShader shader = new BitmapShader(bitmap, Shader.TileMode.REPEAT, Shader.TileMode.REPEAT);
-                        Template_Main_Working.textSticker.m.setShader(shader);
+                        Template_Main_Working.textSticker.textPaint.setShader(shader);
                         Template_Main_Working.stickerView.invalidate();
                     }
                 }

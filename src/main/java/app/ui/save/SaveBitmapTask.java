@@ -13,7 +13,7 @@ import android.view.Window;
 import android.widget.FrameLayout;
 import android.widget.Toast;
 
-import c.i.a.a.h;
+import com.xiaopo.flying.logoSticker.Sticker;
 
 import com.beldelin.logomaker.R;
 import com.beldelin.threedlogomaker.Template_Main_Working;
@@ -81,11 +81,11 @@ public class SaveBitmapTask extends AsyncTask {
 
         // Remove all stickers and release the one currently being handled
         FrameLayout stickerView = Template_Main_Working.stickerView;
-        StickerView.z.clear();
-        h handlingSticker = StickerView.A;
+        StickerView.stickers.clear();
+        Sticker handlingSticker = StickerView.handlingSticker;
         if (handlingSticker != null) {
-            handlingSticker.k();
-            StickerView.A = null;
+            handlingSticker.release();
+            StickerView.handlingSticker = null;
         }
         stickerView.invalidate();
         Template_Main_Working.stickerView.removeAllViews();

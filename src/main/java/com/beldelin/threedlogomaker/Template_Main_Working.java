@@ -78,7 +78,8 @@ import app.text.edit.TextEditViews;
 import app.text.edit.font.FontAdapter;
 import app.ui.gradient.GradientAdapter;
 
-import c.i.a.a.k;
+import com.xiaopo.flying.logoSticker.DrawableSticker;
+import com.xiaopo.flying.logoSticker.TextSticker;
 
 import app.util.ViewUtils;
 import com.facebook.ads.InterstitialAd;
@@ -126,7 +127,7 @@ import org.adw.library.widgets.discreteseekbar.DiscreteSeekBar;
       public BottomNavigationView bottomNavEditShadow;
   public NiftyDialogBuilder exitDialog;
     public EditText editText;
-    public static k textSticker;
+    public static TextSticker textSticker;
 
 
     @Override
@@ -226,8 +227,8 @@ import org.adw.library.widgets.discreteseekbar.DiscreteSeekBar;
 
                     ViewUtils.setMenuItemChecked(bottomNavBtn, 1, true);
                     ViewUtils.setMenuItemChecked(bottomNavBtn, 3, true);
-                    stickerView.b_4 = false;
-                    stickerView.a = false;
+                    stickerView.showIcons = false;
+                    stickerView.showBorder = false;
                     stickerView.invalidate();
                     new SaveBitmapTask(saveLayout, this).execute();
                     interstitialAd.loadAd();
@@ -271,7 +272,7 @@ import org.adw.library.widgets.discreteseekbar.DiscreteSeekBar;
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_create__main__working);
         stickerView = findViewById(R.id.sticker_view);
-        textSticker = new k(this);
+        textSticker = new TextSticker(this);
         exitDialog = new NiftyDialogBuilder(this, R.style.dialog_untran);
         recyclerBtnLayout = findViewById(R.id.recycl_btn_lay);
         borderLayout = findViewById(R.id.border_layout);
@@ -319,11 +320,11 @@ import org.adw.library.widgets.discreteseekbar.DiscreteSeekBar;
 
         cancelButton = findViewById(R.id.cancel_txt_sticker);
         doneButton = findViewById(R.id.done_txt_sticker);
-        if (stickerView.getCurrentSticker() instanceof k) {
-            textSticker = (k) stickerView.getCurrentSticker();
+        if (stickerView.getCurrentSticker() instanceof TextSticker) {
+            textSticker = (TextSticker) stickerView.getCurrentSticker();
             if (stickerView.getCurrentSticker() != null) {
-                textSticker = new k(this);
-                editText.setText(textSticker.q);
+                textSticker = new TextSticker(this);
+                editText.setText(textSticker.text);
             } else {
                 Toast.makeText(this, "Text Not Selected", Toast.LENGTH_SHORT).show();
             }
@@ -507,7 +508,7 @@ import org.adw.library.widgets.discreteseekbar.DiscreteSeekBar;
         companyName.setOnClickListener(new CreateTextClickListener(this));
         tagLine.setOnClickListener(new SecondTextClickListener(this));
         logoText = (TextView) findViewById(R.id.logo_text);
-        stickerView.w = new StickerActionListener(this);
+        stickerView.onStickerOperationListener = new StickerActionListener(this);
 
 
         TextEditViews textEditViews = new TextEditViews(this);
@@ -684,9 +685,9 @@ import org.adw.library.widgets.discreteseekbar.DiscreteSeekBar;
 
                     BitmapDrawable bitmapDrawable = new BitmapDrawable(
                             Template_Main_Working.this.getResources(), TemplateViewHolder.selectedBitmap);
-                    c.i.a.a.d_2 stickerDrawable = new c.i.a.a.d_2(bitmapDrawable);
+                    DrawableSticker stickerDrawable = new DrawableSticker(bitmapDrawable);
 
-                    stickerView.a(stickerDrawable);
+                    stickerView.addSticker(stickerDrawable);
                     stickerView.invalidate();
 
                     TemplateViewHolder.selectedBitmap = null;
@@ -704,9 +705,9 @@ import org.adw.library.widgets.discreteseekbar.DiscreteSeekBar;
 
                     BitmapDrawable bitmapDrawable = new BitmapDrawable(
                             Template_Main_Working.this.getResources(), PhotoLogoHolder.sharedBitmap);
-                    c.i.a.a.d_2 stickerDrawable = new c.i.a.a.d_2(bitmapDrawable);
+                    DrawableSticker stickerDrawable = new DrawableSticker(bitmapDrawable);
 
-                    stickerView.a(stickerDrawable);
+                    stickerView.addSticker(stickerDrawable);
                     stickerView.invalidate();
 
                     PhotoLogoHolder.sharedBitmap = null;
@@ -723,9 +724,9 @@ import org.adw.library.widgets.discreteseekbar.DiscreteSeekBar;
 
                     BitmapDrawable bitmapDrawable = new BitmapDrawable(
                             Template_Main_Working.this.getResources(), app.main.templates.TemplateViewHolder.sharedBitmap);
-                    c.i.a.a.d_2 stickerDrawable = new c.i.a.a.d_2(bitmapDrawable);
+                    DrawableSticker stickerDrawable = new DrawableSticker(bitmapDrawable);
 
-                    stickerView.a(stickerDrawable);
+                    stickerView.addSticker(stickerDrawable);
                     stickerView.invalidate();
 
                     app.main.templates.TemplateViewHolder.sharedBitmap = null;
@@ -740,9 +741,9 @@ import org.adw.library.widgets.discreteseekbar.DiscreteSeekBar;
 
                     BitmapDrawable bitmapDrawable = new BitmapDrawable(
                             Template_Main_Working.this.getResources(), AnimalViewHolder.sharedBitmap);
-                    c.i.a.a.d_2 stickerDrawable = new c.i.a.a.d_2(bitmapDrawable);
+                    DrawableSticker stickerDrawable = new DrawableSticker(bitmapDrawable);
 
-                    stickerView.a(stickerDrawable);
+                    stickerView.addSticker(stickerDrawable);
                     stickerView.invalidate();
 
                     AnimalViewHolder.sharedBitmap = null;
@@ -757,9 +758,9 @@ import org.adw.library.widgets.discreteseekbar.DiscreteSeekBar;
                 } else if (ArchitectureViewHolder.sharedBitmap != null) {
                     BitmapDrawable bitmapDrawable = new BitmapDrawable(
                             Template_Main_Working.this.getResources(), ArchitectureViewHolder.sharedBitmap);
-                    c.i.a.a.d_2 stickerDrawable = new c.i.a.a.d_2(bitmapDrawable);
+                    DrawableSticker stickerDrawable = new DrawableSticker(bitmapDrawable);
 
-                    stickerView.a(stickerDrawable);
+                    stickerView.addSticker(stickerDrawable);
                     stickerView.invalidate();
 
                     ArchitectureViewHolder.sharedBitmap = null;
@@ -775,9 +776,9 @@ import org.adw.library.widgets.discreteseekbar.DiscreteSeekBar;
 
                     BitmapDrawable bitmapDrawable = new BitmapDrawable(
                             Template_Main_Working.this.getResources(), BirthdayViewHolder.sharedBitmap);
-                    c.i.a.a.d_2 stickerDrawable = new c.i.a.a.d_2(bitmapDrawable);
+                    DrawableSticker stickerDrawable = new DrawableSticker(bitmapDrawable);
 
-                    stickerView.a(stickerDrawable);
+                    stickerView.addSticker(stickerDrawable);
                     stickerView.invalidate();
 
                     BirthdayViewHolder.sharedBitmap = null;
@@ -794,9 +795,9 @@ import org.adw.library.widgets.discreteseekbar.DiscreteSeekBar;
 
                     BitmapDrawable bitmapDrawable = new BitmapDrawable(
                             Template_Main_Working.this.getResources(), BlackWhiteViewHolder.logoBitmap);
-                    c.i.a.a.d_2 stickerDrawable = new c.i.a.a.d_2(bitmapDrawable);
+                    DrawableSticker stickerDrawable = new DrawableSticker(bitmapDrawable);
 
-                    stickerView.a(stickerDrawable);
+                    stickerView.addSticker(stickerDrawable);
                     stickerView.invalidate();
 
                     BlackWhiteViewHolder.logoBitmap = null;
@@ -812,9 +813,9 @@ import org.adw.library.widgets.discreteseekbar.DiscreteSeekBar;
 
                     BitmapDrawable bitmapDrawable = new BitmapDrawable(
                             Template_Main_Working.this.getResources(), BusinessViewHolder.logoBitmap);
-                    c.i.a.a.d_2 stickerDrawable = new c.i.a.a.d_2(bitmapDrawable);
+                    DrawableSticker stickerDrawable = new DrawableSticker(bitmapDrawable);
 
-                    stickerView.a(stickerDrawable);
+                    stickerView.addSticker(stickerDrawable);
                     stickerView.invalidate();
 
                     BusinessViewHolder.logoBitmap = null;
@@ -830,9 +831,9 @@ import org.adw.library.widgets.discreteseekbar.DiscreteSeekBar;
 
                     BitmapDrawable bitmapDrawable = new BitmapDrawable(
                             Template_Main_Working.this.getResources(), EducationViewHolder.logoBitmap);
-                    c.i.a.a.d_2 stickerDrawable = new c.i.a.a.d_2(bitmapDrawable);
+                    DrawableSticker stickerDrawable = new DrawableSticker(bitmapDrawable);
 
-                    stickerView.a(stickerDrawable);
+                    stickerView.addSticker(stickerDrawable);
                     stickerView.invalidate();
 
                     EducationViewHolder.logoBitmap = null;
@@ -848,9 +849,9 @@ import org.adw.library.widgets.discreteseekbar.DiscreteSeekBar;
 
                     BitmapDrawable bitmapDrawable = new BitmapDrawable(
                             Template_Main_Working.this.getResources(), EventViewHolder.logoBitmap);
-                    c.i.a.a.d_2 stickerDrawable = new c.i.a.a.d_2(bitmapDrawable);
+                    DrawableSticker stickerDrawable = new DrawableSticker(bitmapDrawable);
 
-                    stickerView.a(stickerDrawable);
+                    stickerView.addSticker(stickerDrawable);
                     stickerView.invalidate();
 
                     EventViewHolder.logoBitmap = null;
@@ -865,9 +866,9 @@ import org.adw.library.widgets.discreteseekbar.DiscreteSeekBar;
                 } else if (FoodViewHolder.logoBitmap != null) {
                     BitmapDrawable bitmapDrawable = new BitmapDrawable(
                             Template_Main_Working.this.getResources(), FoodViewHolder.logoBitmap);
-                    c.i.a.a.d_2 stickerDrawable = new c.i.a.a.d_2(bitmapDrawable);
+                    DrawableSticker stickerDrawable = new DrawableSticker(bitmapDrawable);
 
-                    stickerView.a(stickerDrawable);
+                    stickerView.addSticker(stickerDrawable);
                     stickerView.invalidate();
 
                     FoodViewHolder.logoBitmap = null;
@@ -882,9 +883,9 @@ import org.adw.library.widgets.discreteseekbar.DiscreteSeekBar;
                 } else if (HealthViewHolder.logoBitmap != null) {
                     BitmapDrawable bitmapDrawable = new BitmapDrawable(
                             Template_Main_Working.this.getResources(), HealthViewHolder.logoBitmap);
-                    c.i.a.a.d_2 stickerDrawable = new c.i.a.a.d_2(bitmapDrawable);
+                    DrawableSticker stickerDrawable = new DrawableSticker(bitmapDrawable);
 
-                    stickerView.a(stickerDrawable);
+                    stickerView.addSticker(stickerDrawable);
                     stickerView.invalidate();
 
                     HealthViewHolder.logoBitmap = null;
@@ -899,9 +900,9 @@ import org.adw.library.widgets.discreteseekbar.DiscreteSeekBar;
                 } else if (MusicLogoViewHolder.lastBitmap != null) {
                     BitmapDrawable bitmapDrawable = new BitmapDrawable(
                             Template_Main_Working.this.getResources(), MusicLogoViewHolder.lastBitmap);
-                    c.i.a.a.d_2 stickerDrawable = new c.i.a.a.d_2(bitmapDrawable);
+                    DrawableSticker stickerDrawable = new DrawableSticker(bitmapDrawable);
 
-                    stickerView.a(stickerDrawable);
+                    stickerView.addSticker(stickerDrawable);
                     stickerView.invalidate();
 
                     MusicLogoViewHolder.lastBitmap = null;
@@ -915,9 +916,9 @@ import org.adw.library.widgets.discreteseekbar.DiscreteSeekBar;
                 } else if (NetworkLogoViewHolder.lastBitmap != null) {
                     BitmapDrawable bitmapDrawable = new BitmapDrawable(
                             Template_Main_Working.this.getResources(), NetworkLogoViewHolder.lastBitmap);
-                    c.i.a.a.d_2 stickerDrawable = new c.i.a.a.d_2(bitmapDrawable);
+                    DrawableSticker stickerDrawable = new DrawableSticker(bitmapDrawable);
 
-                    stickerView.a(stickerDrawable);
+                    stickerView.addSticker(stickerDrawable);
                     stickerView.invalidate();
 
                     NetworkLogoViewHolder.lastBitmap = null;
@@ -932,9 +933,9 @@ import org.adw.library.widgets.discreteseekbar.DiscreteSeekBar;
                 } else if (OfferLogoHolder.sharedBitmap != null) {
                     BitmapDrawable bitmapDrawable = new BitmapDrawable(
                             Template_Main_Working.this.getResources(), OfferLogoHolder.sharedBitmap);
-                    c.i.a.a.d_2 stickerDrawable = new c.i.a.a.d_2(bitmapDrawable);
+                    DrawableSticker stickerDrawable = new DrawableSticker(bitmapDrawable);
 
-                    stickerView.a(stickerDrawable);
+                    stickerView.addSticker(stickerDrawable);
                     stickerView.invalidate();
 
                     OfferLogoHolder.sharedBitmap = null;
@@ -949,9 +950,9 @@ import org.adw.library.widgets.discreteseekbar.DiscreteSeekBar;
                 } else if (SecurityLogoHolder.sharedBitmap != null) {
                     BitmapDrawable bitmapDrawable = new BitmapDrawable(
                             Template_Main_Working.this.getResources(), SecurityLogoHolder.sharedBitmap);
-                    c.i.a.a.d_2 stickerDrawable = new c.i.a.a.d_2(bitmapDrawable);
+                    DrawableSticker stickerDrawable = new DrawableSticker(bitmapDrawable);
 
-                    stickerView.a(stickerDrawable);
+                    stickerView.addSticker(stickerDrawable);
                     stickerView.invalidate();
 
                     SecurityLogoHolder.sharedBitmap = null;
@@ -966,9 +967,9 @@ import org.adw.library.widgets.discreteseekbar.DiscreteSeekBar;
                 } else if (SportLogoHolder.thumbnail != null) {
                     BitmapDrawable bitmapDrawable = new BitmapDrawable(
                             Template_Main_Working.this.getResources(), SportLogoHolder.thumbnail);
-                    c.i.a.a.d_2 stickerDrawable = new c.i.a.a.d_2(bitmapDrawable);
+                    DrawableSticker stickerDrawable = new DrawableSticker(bitmapDrawable);
 
-                    stickerView.a(stickerDrawable);
+                    stickerView.addSticker(stickerDrawable);
                     stickerView.invalidate();
 
                     SportLogoHolder.thumbnail = null;
@@ -983,9 +984,9 @@ import org.adw.library.widgets.discreteseekbar.DiscreteSeekBar;
                 } else if (StickerLogoHolder.thumbnail != null) {
                     BitmapDrawable bitmapDrawable = new BitmapDrawable(
                             Template_Main_Working.this.getResources(), StickerLogoHolder.thumbnail);
-                    c.i.a.a.d_2 stickerDrawable = new c.i.a.a.d_2(bitmapDrawable);
+                    DrawableSticker stickerDrawable = new DrawableSticker(bitmapDrawable);
 
-                    stickerView.a(stickerDrawable);
+                    stickerView.addSticker(stickerDrawable);
                     stickerView.invalidate();
 
                     StickerLogoHolder.thumbnail = null;
@@ -1000,9 +1001,9 @@ import org.adw.library.widgets.discreteseekbar.DiscreteSeekBar;
                 } else if (StoreLogoHolder.thumbnail != null) {
                     BitmapDrawable bitmapDrawable = new BitmapDrawable(
                             Template_Main_Working.this.getResources(), StoreLogoHolder.thumbnail);
-                    c.i.a.a.d_2 stickerDrawable = new c.i.a.a.d_2(bitmapDrawable);
+                    DrawableSticker stickerDrawable = new DrawableSticker(bitmapDrawable);
 
-                    stickerView.a(stickerDrawable);
+                    stickerView.addSticker(stickerDrawable);
                     stickerView.invalidate();
 
                     StoreLogoHolder.thumbnail = null;
@@ -1030,8 +1031,8 @@ import org.adw.library.widgets.discreteseekbar.DiscreteSeekBar;
         roundedPreviewImage = (RoundedImageView) findViewById(R.id.RoundedImageView);
         roundedPreviewImage.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
-                stickerView.a = false;
-                stickerView.b_4 = false;
+                stickerView.showBorder = false;
+                stickerView.showIcons = false;
                 stickerView.invalidate();
             }
         });

@@ -15,7 +15,7 @@ import app.category.CategoryPagerAdapter;
 import app.evmevio.templates.TemplateViewHolder;
 import app.logo.store.StoreLogoHolder;
 import app.main.MainScreen;
-import c.i.a.a.d_2;
+import com.xiaopo.flying.logoSticker.DrawableSticker;
 import com.beldelin.logomaker.R;
 import com.squareup.picasso.Picasso;
 import com.xiaopo.flying.logoSticker.StickerView;
@@ -40,8 +40,8 @@ public class CategoryTabsTest {
         MainActivity.firstCounter = MainActivity.secondCounter = -1;
         TemplateViewHolder.selectedBitmap = null;
         StoreLogoHolder.thumbnail = null;
-        StickerView.z.clear();
-        StickerView.A = null;
+        StickerView.stickers.clear();
+        StickerView.handlingSticker = null;
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         MainScreen.bottomNav.setSelectedItemId(R.id.create);
         shadowOf(getMainLooper()).idle();
@@ -102,9 +102,9 @@ public class CategoryTabsTest {
         assertEquals(View.GONE, Template_Main_Working.companyName.getVisibility());
         assertEquals(View.GONE, Template_Main_Working.tagLine.getVisibility());
         assertTrue(Template_Main_Working.previewImage.performClick());
-        assertEquals(1, StickerView.z.size());
-        assertSame(bitmap, ((BitmapDrawable) ((d_2) StickerView.z.get(0)).j).getBitmap());
-        assertSame(StickerView.z.get(0), Template_Main_Working.stickerView.getCurrentSticker());
+        assertEquals(1, StickerView.stickers.size());
+        assertSame(bitmap, ((BitmapDrawable) ((DrawableSticker) StickerView.stickers.get(0)).drawable).getBitmap());
+        assertSame(StickerView.stickers.get(0), Template_Main_Working.stickerView.getCurrentSticker());
         assertEquals(View.GONE, Template_Main_Working.previewImage.getVisibility());
         assertNull(handed.get());
         editor.finish();
@@ -123,7 +123,7 @@ public class CategoryTabsTest {
                 () -> app.logos.security.SecurityLogoHolder.sharedBitmap, () -> app.logo.sport.SportLogoHolder.thumbnail,
                 () -> app.logo.sticker.StickerLogoHolder.thumbnail, () -> StoreLogoHolder.thumbnail);
         for (int tab = 0; tab < handed.size(); tab++) {
-            StickerView.z.clear();
+            StickerView.stickers.clear();
             tapOpensEditorWithLogoSticker(tab, handed.get(tab));
         }
     }

@@ -18,9 +18,9 @@ import android.widget.EditText;
 import android.widget.SeekBar;
 import androidx.recyclerview.widget.RecyclerView;
 import app.ui.TextPresetLists;
-import c.i.a.a.d_2;
-import c.i.a.a.h;
-import c.i.a.a.k;
+import com.xiaopo.flying.logoSticker.DrawableSticker;
+import com.xiaopo.flying.logoSticker.Sticker;
+import com.xiaopo.flying.logoSticker.TextSticker;
 import com.beldelin.logomaker.R;
 import com.gitonway.lee.niftymodaldialogeffects.lib.NiftyDialogBuilder;
 import com.makeramen.roundedimageview.RoundedImageView;
@@ -74,14 +74,14 @@ public class EditorTest {
         r.findViewHolderForAdapterPosition(pos).itemView.findViewById(id).performClick();
     }
 
-    static h current() {
+    static Sticker current() {
         return Template_Main_Working.stickerView.getCurrentSticker();
     }
 
     @Before
     public void setUp() throws Exception {
-        StickerView.z.clear();
-        StickerView.A = null;
+        StickerView.stickers.clear();
+        StickerView.handlingSticker = null;
         setPending(null);
         app.ui.color.ColorViewHolder.shadowRadius = app.ui.color.ColorViewHolder.shadowDx = app.ui.color.ColorViewHolder.shadowDy = 0;
         for (List<String> l : List.of(TextPresetLists.presetListO, TextPresetLists.presetListU, TextPresetLists.presetListV, TextPresetLists.presetListW)) l.clear();
@@ -139,8 +139,8 @@ public class EditorTest {
     public void tappingPreviewPutsPendingLogoOnCanvas() {
         assertSame(pending, ((BitmapDrawable) Template_Main_Working.previewImage.getDrawable()).getBitmap());
         Template_Main_Working.previewImage.performClick();
-        assertEquals(1, StickerView.z.size());
-        assertSame(pending, ((BitmapDrawable) ((d_2) current()).j).getBitmap());
+        assertEquals(1, StickerView.stickers.size());
+        assertSame(pending, ((BitmapDrawable) ((DrawableSticker) current()).drawable).getBitmap());
         assertEquals(GONE, Template_Main_Working.previewImage.getVisibility());
         assertNull(app.evmevio.templates.TemplateViewHolder.selectedBitmap);
         assertEquals(VISIBLE, Template_Main_Working.createLogoLayout.getVisibility());
@@ -176,22 +176,22 @@ public class EditorTest {
         Template_Main_Working.companyName.performClick();
         a.bottomNavBtn.setSelectedItemId(R.id.logo);
         click(a.shapeRecycler, 0, R.id.bak_imageView); // a text sticker is selected: the shape is added
-        Loopers.idleUntil(() -> StickerView.z.size() == 2);
+        Loopers.idleUntil(() -> StickerView.stickers.size() == 2);
         click(a.createLogoRecycler, 0, R.id.bak_imageView);
-        Loopers.idleUntil(() -> StickerView.z.size() == 3);
+        Loopers.idleUntil(() -> StickerView.stickers.size() == 3);
         click(a.numAlphaRecycler, 0, R.id.bak_imageView);
-        Loopers.idleUntil(() -> StickerView.z.size() == 4);
-        h number = current();
+        Loopers.idleUntil(() -> StickerView.stickers.size() == 4);
+        Sticker number = current();
         click(a.shapeRecycler, 1, R.id.bak_imageView);
         Loopers.idleUntil(() -> current() != number);
-        assertEquals(4, StickerView.z.size());
-        assertFalse(StickerView.z.contains(number));
-        d_2 shape = (d_2) current();
+        assertEquals(4, StickerView.stickers.size());
+        assertFalse(StickerView.stickers.contains(number));
+        DrawableSticker shape = (DrawableSticker) current();
 
         click(a.createColorRecycler, 2, R.id.bak_imageView);
-        assertEquals(new PorterDuffColorFilter(colors[2], PorterDuff.Mode.SRC_IN), shape.j.getColorFilter());
+        assertEquals(new PorterDuffColorFilter(colors[2], PorterDuff.Mode.SRC_IN), shape.drawable.getColorFilter());
         a.createSeekBar.setProgress(77);
-        assertEquals(77, shape.j.getAlpha());
+        assertEquals(77, shape.drawable.getAlpha());
     }
 
     @Test
@@ -201,35 +201,35 @@ public class EditorTest {
         ((EditText) d.findViewById(R.id.editText)).setText("Acme");
         d.findViewById(R.id.button2).performClick();
         assertFalse(d.isShowing());
-        assertEquals("Acme", ((k) current()).q);
+        assertEquals("Acme", ((TextSticker) current()).text);
         Template_Main_Working.companyName.performClick();
-        assertEquals("Company Name", ((k) current()).q);
+        assertEquals("Company Name", ((TextSticker) current()).text);
         assertEquals(GONE, Template_Main_Working.companyName.getVisibility());
         Template_Main_Working.tagLine.performClick();
-        k tag = (k) current();
-        assertEquals("Tag Line", tag.q);
+        TextSticker tag = (TextSticker) current();
+        assertEquals("Tag Line", tag.text);
         assertEquals(GONE, Template_Main_Working.tagLine.getVisibility());
 
         a.bottomNavEditShadow.setSelectedItemId(R.id.edit_txt_sticker_btn);
         a.editText.setText("Slogan");
         a.doneButton.performClick();
         assertSame(tag, current());
-        assertEquals("Slogan", tag.q);
-        assertEquals(3, StickerView.z.size());
+        assertEquals("Slogan", tag.text);
+        assertEquals(3, StickerView.stickers.size());
         a.editText.setText("x");
         a.cancelButton.performClick();
         assertEquals("", a.editText.getText().toString());
 
         a.bottomNavBtn.setSelectedItemId(R.id.setting);
         click(a.findViewById(R.id.grad_text_recyclerview), 0, R.id.bak_imageView);
-        Loopers.idleUntil(() -> tag.m.getShader() instanceof BitmapShader);
+        Loopers.idleUntil(() -> tag.textPaint.getShader() instanceof BitmapShader);
         click(a.findViewById(R.id.Color_text_recyclerview), 2, R.id.bak_imageView);
-        assertNull(tag.m.getShader());
-        assertEquals(colors[2], tag.m.getColor());
+        assertNull(tag.textPaint.getShader());
+        assertEquals(colors[2], tag.textPaint.getColor());
         click(a.findViewById(R.id.font_recyclerView), 1, R.id.font_text);
-        assertNotNull(tag.m.getTypeface());
+        assertNotNull(tag.textPaint.getTypeface());
         ((SeekBar) a.findViewById(R.id.text_seekbar)).setProgress(90);
-        assertEquals(90, tag.m.getAlpha());
+        assertEquals(90, tag.textPaint.getAlpha());
     }
 
     @Test
@@ -239,12 +239,12 @@ public class EditorTest {
         d.findViewById(R.id.button2).performClick();
         assertEquals("Please Type Some text", ShadowToast.getTextOfLatestToast());
         assertTrue(d.isShowing());
-        assertTrue(StickerView.z.isEmpty());
+        assertTrue(StickerView.stickers.isEmpty());
 
         Template_Main_Working.companyName.performClick();
         a.doneButton.performClick();
         assertEquals("Please Write Some Text Here", ShadowToast.getTextOfLatestToast());
-        assertEquals("Company Name", ((k) current()).q);
+        assertEquals("Company Name", ((TextSticker) current()).text);
     }
 
     @Test
@@ -254,20 +254,20 @@ public class EditorTest {
         RecyclerView shadowColours = a.findViewById(R.id.shadow_clr_recyclerView);
         click(shadowColours, 2, R.id.bak_imageView);
         assertEquals("Cant Apply shadow on Drawable", ShadowToast.getTextOfLatestToast());
-        h drawable = current();
+        Sticker drawable = current();
         ((SeekBar) a.findViewById(R.id.text_seekbar)).setProgress(90); // text alpha and Done leave a drawable alone
         a.editText.setText("Slogan");
         a.doneButton.performClick();
         assertSame(drawable, current());
-        assertEquals(1, StickerView.z.size());
+        assertEquals(1, StickerView.stickers.size());
 
         Template_Main_Working.companyName.performClick();
-        k text = (k) current();
+        TextSticker text = (TextSticker) current();
         click(shadowColours, 3, R.id.bak_imageView);
         ((DiscreteSeekBar) a.findViewById(R.id.dx_seekbar)).setProgress(6);
         ((DiscreteSeekBar) a.findViewById(R.id.dy_seekbar)).setProgress(-4);
         ((DiscreteSeekBar) a.findViewById(R.id.blur_seekbar)).setProgress(9);
-        ShadowPaint shadow = shadowOf(text.m);
+        ShadowPaint shadow = shadowOf(text.textPaint);
         assertEquals(colors[3], shadow.getShadowColor());
         assertEquals(6f, shadow.getShadowDx(), 0);
         assertEquals(-4f, shadow.getShadowDy(), 0);
@@ -284,13 +284,13 @@ public class EditorTest {
         d.findViewById(com.gitonway.lee.niftymodaldialogeffects.lib.R.id.button2).performClick();
         assertFalse(d.isShowing());
         assertFalse(a.isFinishing());
-        assertEquals(1, StickerView.z.size());
+        assertEquals(1, StickerView.stickers.size());
 
         a.onBackPressed();
         assertTrue(d.isShowing());
         d.findViewById(com.gitonway.lee.niftymodaldialogeffects.lib.R.id.button1).performClick();
-        assertTrue(StickerView.z.isEmpty());
-        assertNull(StickerView.A);
+        assertTrue(StickerView.stickers.isEmpty());
+        assertNull(StickerView.handlingSticker);
         for (Field f : pendingBitmaps()) assertNull(f.getName(), f.get(null));
         assertTrue(a.isFinishing());
     }

@@ -49,8 +49,8 @@ public class SavedWorkTest {
         for (File f : dir.listFiles()) f.delete();
         png("1000.png", Color.RED);
         png("2000.png", Color.BLUE);
-        StickerView.z.clear();
-        StickerView.A = null;
+        StickerView.stickers.clear();
+        StickerView.handlingSticker = null;
     }
 
     @After
@@ -76,7 +76,7 @@ public class SavedWorkTest {
         Template_Main_Working a = Robolectric.buildActivity(Template_Main_Working.class).setup().get();
         shadowOf(getMainLooper()).idle();
         Template_Main_Working.previewImage.performClick();
-        assertEquals(1, StickerView.z.size());
+        assertEquals(1, StickerView.stickers.size());
         return a;
     }
 
@@ -106,7 +106,7 @@ public class SavedWorkTest {
         assertNotEquals("Successfully Saved Work", ShadowToast.getTextOfLatestToast());
         assertTrue(shadowOf(RuntimeEnvironment.getApplication()).getBroadcastIntents().isEmpty());
         assertFalse(a.isFinishing());
-        assertEquals(1, StickerView.z.size());
+        assertEquals(1, StickerView.stickers.size());
         assertNotNull(PhotoLogoHolder.sharedBitmap);
         assertTrue(dir.delete() && dir.mkdir());
         a.bottomNavBtn.setSelectedItemId(R.id.save);
@@ -119,7 +119,7 @@ public class SavedWorkTest {
         assertEquals(a.saveLayout.getWidth(), png.getWidth());
         assertEquals(a.saveLayout.getHeight(), png.getHeight());
         assertEquals("Successfully Saved Work", ShadowToast.getTextOfLatestToast());
-        assertTrue(StickerView.z.isEmpty());
+        assertTrue(StickerView.stickers.isEmpty());
         assertNull(PhotoLogoHolder.sharedBitmap);
     }
 
@@ -131,7 +131,7 @@ public class SavedWorkTest {
         assertTrue(Arrays.asList(shadowOf(a).getLastRequestedPermission().requestedPermissions).contains(WRITE_EXTERNAL_STORAGE));
         assertEquals(2, dir.listFiles().length);
         assertFalse(a.isFinishing());
-        assertEquals(1, StickerView.z.size());
+        assertEquals(1, StickerView.stickers.size());
     }
 
     @Test

@@ -11,16 +11,16 @@ import android.view.View;
 
 public class DiscreteSeekBar extends View {
     private int min = 0, max = 100, progress = 0;
-    private g listener;
+    private OnProgressChangeListener listener;
     private final float radius;
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
 
-    public interface g {
-        void a(DiscreteSeekBar bar, int value, boolean fromUser);
+    public interface OnProgressChangeListener {
+        void onProgressChanged(DiscreteSeekBar bar, int value, boolean fromUser);
 
-        void b(DiscreteSeekBar bar);
+        void onStartTrackingTouch(DiscreteSeekBar bar);
 
-        void c(DiscreteSeekBar bar);
+        void onStopTrackingTouch(DiscreteSeekBar bar);
     }
 
     public DiscreteSeekBar(Context context) {
@@ -52,7 +52,7 @@ public class DiscreteSeekBar extends View {
         update(value, false);
     }
 
-    public void setOnProgressChangeListener(g listener) {
+    public void setOnProgressChangeListener(OnProgressChangeListener listener) {
         this.listener = listener;
     }
 
@@ -61,7 +61,7 @@ public class DiscreteSeekBar extends View {
         if (value != progress) {
             progress = value;
             if (listener != null) {
-                listener.a(this, value, fromUser);
+                listener.onProgressChanged(this, value, fromUser);
             }
             invalidate();
         }
@@ -86,14 +86,14 @@ public class DiscreteSeekBar extends View {
         if (action == MotionEvent.ACTION_DOWN) {
             getParent().requestDisallowInterceptTouchEvent(true);
             if (listener != null) {
-                listener.b(this);
+                listener.onStartTrackingTouch(this);
             }
         }
         if (action == MotionEvent.ACTION_DOWN || action == MotionEvent.ACTION_MOVE) {
             float fraction = (event.getX() - radius) / (getWidth() - 2 * radius);
             update(min + Math.round(fraction * (max - min)), true);
         } else if ((action == MotionEvent.ACTION_UP || action == MotionEvent.ACTION_CANCEL) && listener != null) {
-            listener.c(this);
+            listener.onStopTrackingTouch(this);
         }
         return true;
     }

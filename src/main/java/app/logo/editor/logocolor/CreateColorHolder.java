@@ -7,7 +7,7 @@ import android.widget.Toast;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.i.a.a.d_2;
+import com.xiaopo.flying.logoSticker.DrawableSticker;
 
 import com.beldelin.logomaker.R;
 import com.beldelin.threedlogomaker.Template_Main_Working;
@@ -24,9 +24,9 @@ public class CreateColorHolder extends RecyclerView.ViewHolder implements View.O
     @Override
     public void onClick(View view) {
         if (view == swatch) {
-            if (Template_Main_Working.stickerView.getCurrentSticker() instanceof d_2) {
-                d_2 sticker = (d_2) Template_Main_Working.stickerView.getCurrentSticker();
-                sticker.j.setColorFilter(CreateColorAdapter.colors[getAdapterPosition()], PorterDuff.Mode.SRC_IN);
+            if (Template_Main_Working.stickerView.getCurrentSticker() instanceof DrawableSticker) {
+                DrawableSticker sticker = (DrawableSticker) Template_Main_Working.stickerView.getCurrentSticker();
+                sticker.drawable.setColorFilter(CreateColorAdapter.colors[getAdapterPosition()], PorterDuff.Mode.SRC_IN);
                 Template_Main_Working.stickerView.invalidate();
             } else {
                 Toast.makeText(view.getContext(), "Logo Not Selected", Toast.LENGTH_SHORT).show();

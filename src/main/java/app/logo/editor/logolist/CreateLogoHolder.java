@@ -8,7 +8,7 @@ import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.i.a.a.d_2;
+import com.xiaopo.flying.logoSticker.DrawableSticker;
 
 import com.beldelin.logomaker.R;
 import com.beldelin.threedlogomaker.Template_Main_Working;
@@ -34,7 +34,7 @@ public class CreateLogoHolder extends RecyclerView.ViewHolder implements View.On
                 @Override
                 public void onBitmapLoaded(Bitmap bitmap, Picasso.LoadedFrom from) {
                     BitmapDrawable drawable = new BitmapDrawable(view.getContext().getResources(), bitmap);
-                    Template_Main_Working.stickerView.a(new d_2(drawable));
+                    Template_Main_Working.stickerView.addSticker(new DrawableSticker(drawable));
                     Template_Main_Working.stickerView.invalidate();
                 }
 

@@ -5,7 +5,7 @@ import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.i.a.a.k;
+import com.xiaopo.flying.logoSticker.TextSticker;
 
 import com.beldelin.logomaker.R;
 import com.beldelin.threedlogomaker.Template_Main_Working;
@@ -23,10 +23,10 @@ public class ColorViewHolder extends RecyclerView.ViewHolder implements View.OnC
     @Override
     public void onClick(View view) {
         if (view == imageView) {
-            if (Template_Main_Working.stickerView.getCurrentSticker() instanceof k) {
-                Template_Main_Working.textSticker = (k) Template_Main_Working.stickerView.getCurrentSticker();
-                Template_Main_Working.textSticker.m.setShader(null);
-                Template_Main_Working.textSticker.m.setColor(ColorAdapter.colors[getAdapterPosition()]);
+            if (Template_Main_Working.stickerView.getCurrentSticker() instanceof TextSticker) {
+                Template_Main_Working.textSticker = (TextSticker) Template_Main_Working.stickerView.getCurrentSticker();
+                Template_Main_Working.textSticker.textPaint.setShader(null);
+                Template_Main_Working.textSticker.textPaint.setColor(ColorAdapter.colors[getAdapterPosition()]);
                 Template_Main_Working.stickerView.invalidate();
             }
         }

@@ -7,7 +7,7 @@ import android.widget.Toast;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.i.a.a.k;
+import com.xiaopo.flying.logoSticker.TextSticker;
 
 import com.beldelin.logomaker.R;
 import com.beldelin.threedlogomaker.Template_Main_Working;
@@ -26,10 +26,10 @@ public class FontViewHolder extends RecyclerView.ViewHolder implements View.OnCl
     public void onClick(View view) {
         if (view == textView) {
 
-            if (Template_Main_Working.stickerView.getCurrentSticker() instanceof k) {
-                Template_Main_Working.textSticker = (k) Template_Main_Working.stickerView.getCurrentSticker();
+            if (Template_Main_Working.stickerView.getCurrentSticker() instanceof TextSticker) {
+                Template_Main_Working.textSticker = (TextSticker) Template_Main_Working.stickerView.getCurrentSticker();
                 Typeface myTypeface = Typeface.createFromAsset(itemView.getContext().getAssets(), FontAdapter.fontPaths[getAdapterPosition()]);
-                Template_Main_Working.textSticker.m.setTypeface(myTypeface);
+                Template_Main_Working.textSticker.textPaint.setTypeface(myTypeface);
                 Template_Main_Working.stickerView.invalidate();
             } else {
                 Toast.makeText(view.getContext(), "text Not Selected", Toast.LENGTH_SHORT).show();

@@ -1,10 +1,10 @@
 // Stand-in for the StickerView library's sticker base class (not served by any registry).
-package c.i.a.a;
+package com.xiaopo.flying.logoSticker;
 
 import android.graphics.Canvas;
 import android.graphics.Matrix;
 
-public abstract class h {
+public abstract class Sticker {
     public final Matrix matrix = new Matrix();
 
     // Draws the sticker in its own coordinates (0,0)-(width,height); the view applies the matrix.
@@ -15,7 +15,7 @@ public abstract class h {
     public abstract int getHeight();
 
     // Releases the sticker's drawable.
-    public abstract void k();
+    public abstract void release();
 
     public boolean contains(float x, float y) {
         Matrix inverse = new Matrix();

@@ -1,5 +1,5 @@
 // Stand-in for the StickerView library's text sticker (not served by any registry).
-package c.i.a.a;
+package com.xiaopo.flying.logoSticker;
 
 import android.content.Context;
 import android.graphics.Canvas;
@@ -11,25 +11,25 @@ import android.text.StaticLayout;
 import android.text.TextPaint;
 import android.util.TypedValue;
 
-public class k extends h {
-    public String q;
-    public Layout.Alignment p = Layout.Alignment.ALIGN_CENTER;
-    public final TextPaint m = new TextPaint(Paint.ANTI_ALIAS_FLAG);
+public class TextSticker extends Sticker {
+    public String text;
+    public Layout.Alignment alignment = Layout.Alignment.ALIGN_CENTER;
+    public final TextPaint textPaint = new TextPaint(Paint.ANTI_ALIAS_FLAG);
     private Drawable background;
     private StaticLayout layout;
 
-    public k(Context context) {
-        m.setColor(Color.BLACK);
-        m.setTextSize(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 32, context.getResources().getDisplayMetrics()));
+    public TextSticker(Context context) {
+        textPaint.setColor(Color.BLACK);
+        textPaint.setTextSize(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 32, context.getResources().getDisplayMetrics()));
     }
 
     // Lays the text out as wide as its longest line; the sticker takes the size of the layout.
-    public void n() {
-        int width = (int) Math.ceil(Layout.getDesiredWidth(q, m));
-        layout = StaticLayout.Builder.obtain(q, 0, q.length(), m, width).setAlignment(p).build();
+    public void resizeText() {
+        int width = (int) Math.ceil(Layout.getDesiredWidth(text, textPaint));
+        layout = StaticLayout.Builder.obtain(text, 0, text.length(), textPaint, width).setAlignment(alignment).build();
     }
 
-    public void o(Drawable drawable) {
+    public void setDrawable(Drawable drawable) {
         background = drawable;
     }
 
@@ -53,7 +53,7 @@ public class k extends h {
     }
 
     @Override
-    public void k() {
+    public void release() {
         background = null;
     }
 }
