@@ -34,7 +34,7 @@ public class AnimalAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
 
     @Override
     public int getItemCount() {
-        return ResourcePresets.presetIdsD.length;
+        return ResourcePresets.animalLogos.length;
     }
 
 
@@ -54,7 +54,7 @@ public class AnimalAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
         final AnimalViewHolder itemHolder = (AnimalViewHolder) holder;
 
 
-        Glide.with(context).load(ResourcePresets.presetIdsD[position]).into(itemHolder.imageView);
+        Glide.with(context).load(ResourcePresets.animalLogos[position]).into(itemHolder.imageView);
     }
 
 }

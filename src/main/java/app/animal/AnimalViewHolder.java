@@ -80,7 +80,7 @@ public class AnimalViewHolder extends RecyclerView.ViewHolder implements View.On
 
             this.target = target;
             Picasso.with(view.getContext())
-                    .load(ResourcePresets.presetIdsD[getAdapterPosition()])
+                    .load(ResourcePresets.animalLogos[getAdapterPosition()])
                     .into(target);
 
 

@@ -34,7 +34,7 @@ public class ArchitectureAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
     @Override
     public int getItemCount() {
-        return ResourcePresets.presetIdsE.length;
+        return ResourcePresets.architectureLogos.length;
     }
 
 
@@ -54,7 +54,7 @@ public class ArchitectureAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         final ArchitectureViewHolder itemHolder = (ArchitectureViewHolder) holder;
 
 
-        Glide.with(context).load(ResourcePresets.presetIdsE[position]).into(itemHolder.imageView);
+        Glide.with(context).load(ResourcePresets.architectureLogos[position]).into(itemHolder.imageView);
     }
 
 }

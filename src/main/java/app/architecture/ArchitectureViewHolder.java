@@ -81,7 +81,7 @@ public class ArchitectureViewHolder extends RecyclerView.ViewHolder implements V
 
             this.target = target;
             Picasso.with(view.getContext())
-                    .load(ResourcePresets.presetIdsE[getAdapterPosition()])
+                    .load(ResourcePresets.architectureLogos[getAdapterPosition()])
                     .into(target);
 
 

@@ -36,13 +36,13 @@ public class BackgroundAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
         RecyclerView.ViewHolder viewHolder = holder;
         BackgroundHolder gridHolder = (BackgroundHolder) viewHolder;
-        Glide.with(context).load(ResourcePresets.presetIdsW[i]).into(gridHolder.imageView);
+        Glide.with(context).load(ResourcePresets.shapes[i]).into(gridHolder.imageView);
 
     }
 
     @Override
     public int getItemCount() {
-        return ResourcePresets.presetIdsW.length;
+        return ResourcePresets.shapes.length;
     }
 
 

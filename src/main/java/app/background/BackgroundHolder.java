@@ -63,7 +63,7 @@ public  class BackgroundHolder extends RecyclerView.ViewHolder implements View.O
             };
 
             this.target = target;
-            Picasso.with(view.getContext()).load(ResourcePresets.presetIdsW[getAdapterPosition()]).into(target);
+            Picasso.with(view.getContext()).load(ResourcePresets.shapes[getAdapterPosition()]).into(target);
         }
     }
 }

@@ -23,14 +23,14 @@ public class BackgroundAdapter extends RecyclerView.Adapter {
 
     @Override
     public int getItemCount() {
-        return ResourcePresets.presetIdsT.length;
+        return ResourcePresets.backgrounds.length;
     }
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         BackgroundViewHolder viewHolder = (BackgroundViewHolder) holder;
         Glide.with(context)
-                .load(ResourcePresets.presetIdsT[position])
+                .load(ResourcePresets.backgrounds[position])
                 .into(viewHolder.backgroundImage);
     }
 

@@ -25,7 +25,7 @@ public class BackgroundViewHolder extends RecyclerView.ViewHolder implements Vie
     public void onClick(View view) {
         if (view == backgroundImage) {
             Glide.with(view.getContext())
-                    .load(ResourcePresets.presetIdsT[getAdapterPosition()])
+                    .load(ResourcePresets.backgrounds[getAdapterPosition()])
                     .into(Template_Main_Working.roundedPreviewImage);
         }
     }

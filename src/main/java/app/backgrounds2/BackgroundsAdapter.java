@@ -7,10 +7,10 @@ import app.ui.ResourcePresets;
 
 import java.util.List;
 
-// The number/alphabet logos: a logo list like the editor's, on presetIdsX; a tap adds one as a sticker
+// The number/alphabet logos: a logo list like the editor's, on numAlphaLogos; a tap adds one as a sticker
 public class BackgroundsAdapter extends CreateLogoAdapter {
 
     public BackgroundsAdapter(List<String> byteStrings, Context context) {
-        super(ResourcePresets.presetIdsX, context);
+        super(ResourcePresets.numAlphaLogos, context);
     }
 }

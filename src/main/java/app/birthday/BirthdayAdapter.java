@@ -34,7 +34,7 @@ public class BirthdayAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
     @Override
     public int getItemCount() {
-        return ResourcePresets.presetIdsF.length;
+        return ResourcePresets.birthdayLogos.length;
     }
 
 
@@ -54,7 +54,7 @@ public class BirthdayAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         final BirthdayViewHolder itemHolder = (BirthdayViewHolder) holder;
 
 
-        Glide.with(context).load(ResourcePresets.presetIdsF[position]).into(itemHolder.imageView);
+        Glide.with(context).load(ResourcePresets.birthdayLogos[position]).into(itemHolder.imageView);
     }
 
 }

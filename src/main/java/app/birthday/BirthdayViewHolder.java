@@ -80,7 +80,7 @@ public class BirthdayViewHolder extends RecyclerView.ViewHolder implements View.
 
             this.target = target;
             Picasso.with(view.getContext())
-                    .load(ResourcePresets.presetIdsF[getAdapterPosition()])
+                    .load(ResourcePresets.birthdayLogos[getAdapterPosition()])
                     .into(target);
 
 

@@ -28,13 +28,13 @@ public class ImageListAdapter extends RecyclerView.Adapter {
     public void onBindViewHolder(final RecyclerView.ViewHolder holder, int position) {
         ImageViewHolder vholder = (ImageViewHolder) holder;
         Glide.with(context)
-                .load(ResourcePresets.presetIdsV[position])
+                .load(ResourcePresets.gradients[position])
                 .into(vholder.imageView);
     }
 
     @Override
     public int getItemCount() {
-        return ResourcePresets.presetIdsV.length;
+        return ResourcePresets.gradients.length;
     }
 
     public ImageListAdapter(final List<String> items, Context context) {

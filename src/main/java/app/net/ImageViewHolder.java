@@ -27,7 +27,7 @@ public class ImageViewHolder extends RecyclerView.ViewHolder implements View.OnC
     public void onClick(final View v) {
         if (v == imageView) {
             Glide.with(v.getContext())
-                    .load(ResourcePresets.presetIdsV[getAdapterPosition()])
+                    .load(ResourcePresets.gradients[getAdapterPosition()])
                     .into(Template_Main_Working.roundedPreviewImage);
         }
     }

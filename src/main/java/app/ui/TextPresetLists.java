@@ -5,29 +5,29 @@ import java.util.List;
 
 public class TextPresetLists {
 
-    public static List<String> presetListA = new ArrayList<>();
-    public static List<String> presetListB = new ArrayList<>();
-    public static List<String> presetListC = new ArrayList<>();
-    public static List<String> presetListD = new ArrayList<>();
-    public static List<String> presetListE = new ArrayList<>();
-    public static List<String> presetListF = new ArrayList<>();
-    public static List<String> presetListG = new ArrayList<>();
-    public static List<String> presetListH = new ArrayList<>();
-    public static List<String> presetListI = new ArrayList<>();
-    public static List<String> presetListJ = new ArrayList<>();
-    public static List<String> presetListK = new ArrayList<>();
-    public static List<String> presetListL = new ArrayList<>();
-    public static List<String> presetListM = new ArrayList<>();
-    public static List<String> presetListN = new ArrayList<>();
-    public static List<String> presetListO = new ArrayList<>();
-    public static List<String> presetListP = new ArrayList<>();
-    public static List<String> presetListQ = new ArrayList<>();
-    public static List<String> presetListR = new ArrayList<>();
-    public static List<String> presetListS = new ArrayList<>();
-    public static List<String> presetListT = new ArrayList<>();
-    public static List<String> presetListU = new ArrayList<>();
-    public static List<String> presetListV = new ArrayList<>();
-    public static List<String> presetListW = new ArrayList<>();
+    public static List<String> threeDLinks = new ArrayList<>();
+    public static List<String> photographyLinks = new ArrayList<>();
+    public static List<String> agricultureLinks = new ArrayList<>();
+    public static List<String> animalLinks = new ArrayList<>();
+    public static List<String> architectureLinks = new ArrayList<>();
+    public static List<String> birthdayLinks = new ArrayList<>();
+    public static List<String> blackWhiteLinks = new ArrayList<>();
+    public static List<String> businessLinks = new ArrayList<>();
+    public static List<String> educationLinks = new ArrayList<>();
+    public static List<String> eventsLinks = new ArrayList<>();
+    public static List<String> foodLinks = new ArrayList<>();
+    public static List<String> healthLinks = new ArrayList<>();
+    public static List<String> musicLinks = new ArrayList<>();
+    public static List<String> networkLinks = new ArrayList<>();
+    public static List<String> backgroundLinks = new ArrayList<>();
+    public static List<String> offerLinks = new ArrayList<>();
+    public static List<String> securityLinks = new ArrayList<>();
+    public static List<String> stickerLinks = new ArrayList<>();
+    public static List<String> storeLinks = new ArrayList<>();
+    public static List<String> sportLinks = new ArrayList<>();
+    public static List<String> gradientLinks = new ArrayList<>();
+    public static List<String> shapeLinks = new ArrayList<>();
+    public static List<String> numAlphaLinks = new ArrayList<>();
 
     static {
         new ArrayList<>();

@@ -34,13 +34,13 @@ public class AgricultureAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
         RecyclerView.ViewHolder viewHolder = holder;
         AgricultureHolder gridHolder = (AgricultureHolder) viewHolder;
-        Glide.with(context).load(ResourcePresets.presetIdsC[i]).into(gridHolder.imageView);
+        Glide.with(context).load(ResourcePresets.agricultureLogos[i]).into(gridHolder.imageView);
 
     }
 
     @Override
     public int getItemCount() {
-        return ResourcePresets.presetIdsC.length;
+        return ResourcePresets.agricultureLogos.length;
     }
 
 

@@ -22,7 +22,7 @@ public class AgricultureFragment extends Fragment {
         View view = inflater.inflate(R.layout.fragment_agricalture, container, false);
         recyclerView = (RecyclerView) view.findViewById(R.id.agri_frag_recyclerView);
         GridLayoutManager mLayoutManager = new GridLayoutManager(view.getContext(),4);
-        agricultureAdapter = new AgricultureAdapter(TextPresetLists.presetListC, view.getContext());
+        agricultureAdapter = new AgricultureAdapter(TextPresetLists.agricultureLinks, view.getContext());
         recyclerView.setLayoutManager(mLayoutManager);
         recyclerView.setAdapter(agricultureAdapter);
         return view;

@@ -51,7 +51,7 @@ public class AgricultureHolder extends RecyclerView.ViewHolder implements View.O
             };
 
             this.target = target;
-            Picasso.with(view.getContext()).load(ResourcePresets.presetIdsC[getAdapterPosition()]).into(target);
+            Picasso.with(view.getContext()).load(ResourcePresets.agricultureLogos[getAdapterPosition()]).into(target);
             MainActivity.interstitialAd.loadAd();
         }
 

@@ -34,13 +34,13 @@ public class AnimalAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
         RecyclerView.ViewHolder viewHolder = holder;
         AnimalHolder gridHolder = (AnimalHolder) viewHolder;
-        Glide.with(context).load(ResourcePresets.presetIdsD[i]).into(gridHolder.imageView);
+        Glide.with(context).load(ResourcePresets.animalLogos[i]).into(gridHolder.imageView);
 
     }
 
     @Override
     public int getItemCount() {
-        return ResourcePresets.presetIdsD.length;
+        return ResourcePresets.animalLogos.length;
     }
 
 

@@ -23,7 +23,7 @@ public class AnimalFragment extends Fragment {
 
 
         GridLayoutManager mLayoutManager = new GridLayoutManager(view.getContext(),4);
-        animalAdapter = new AnimalAdapter(TextPresetLists.presetListD, view.getContext());
+        animalAdapter = new AnimalAdapter(TextPresetLists.animalLinks, view.getContext());
         recyclerView.setLayoutManager(mLayoutManager);
         recyclerView.setAdapter(animalAdapter);
         return view;

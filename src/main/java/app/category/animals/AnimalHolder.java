@@ -51,7 +51,7 @@ public class AnimalHolder extends RecyclerView.ViewHolder implements View.OnClic
                 }
             };
             this.target = target;
-            Picasso.with(view.getContext()).load(ResourcePresets.presetIdsD[getAdapterPosition()]).into(target);
+            Picasso.with(view.getContext()).load(ResourcePresets.animalLogos[getAdapterPosition()]).into(target);
             MainActivity.interstitialAd.loadAd();
         }
 

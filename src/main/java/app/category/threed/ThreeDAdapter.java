@@ -33,12 +33,12 @@ public class ThreeDAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
         ThreeDHolder gridHolder = (ThreeDHolder) holder;
-        Glide.with(context).load(ResourcePresets.presetIdsA[i]).into(gridHolder.imageView);
+        Glide.with(context).load(ResourcePresets.threeDLogos[i]).into(gridHolder.imageView);
 
     }
 
     @Override
     public int getItemCount() {
-        return ResourcePresets.presetIdsA.length;
+        return ResourcePresets.threeDLogos.length;
     }
 }

@@ -22,7 +22,7 @@ public class ThreeDFragment extends Fragment {
         View view = inflater.inflate(R.layout.fragment_threed, container, false);
         recyclerView = (RecyclerView) view.findViewById(R.id.threed_frag_recyclerView);
         GridLayoutManager mLayoutManager = new GridLayoutManager(view.getContext(),4);
-        threeDAdapter = new ThreeDAdapter(TextPresetLists.presetListA, view.getContext());
+        threeDAdapter = new ThreeDAdapter(TextPresetLists.threeDLinks, view.getContext());
         recyclerView.setLayoutManager(mLayoutManager);
         recyclerView.setAdapter(threeDAdapter);
         return view;

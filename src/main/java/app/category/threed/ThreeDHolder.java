@@ -51,7 +51,7 @@ public class ThreeDHolder extends RecyclerView.ViewHolder implements View.OnClic
             };
 
             this.target = target;
-            Picasso.with(view.getContext()).load(ResourcePresets.presetIdsA[getAdapterPosition()]).into(target);
+            Picasso.with(view.getContext()).load(ResourcePresets.threeDLogos[getAdapterPosition()]).into(target);
             MainActivity.interstitialAd.loadAd();
         }
     }

@@ -31,11 +31,11 @@ public class TemplateAdapter extends RecyclerView.Adapter {
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, final int position) {
         TemplateViewHolder holder1 = (TemplateViewHolder) holder;
-        Glide.with(context).load(ResourcePresets.presetIdsA[position]).into(holder1.imageView);
+        Glide.with(context).load(ResourcePresets.threeDLogos[position]).into(holder1.imageView);
     }
 
     @Override
     public int getItemCount() {
-        return ResourcePresets.presetIdsA.length;
+        return ResourcePresets.threeDLogos.length;
     }
 }

@@ -57,7 +57,7 @@ public class TemplateViewHolder extends RecyclerView.ViewHolder implements View.
             };
             this.target = target;
             Picasso.with(view.getContext())
-                    .load(ResourcePresets.presetIdsA[getAdapterPosition()])
+                    .load(ResourcePresets.threeDLogos[getAdapterPosition()])
                     .into(target);
         }
     }

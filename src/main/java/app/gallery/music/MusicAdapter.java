@@ -33,12 +33,12 @@ public class MusicAdapter extends RecyclerView.Adapter {
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
         MusicViewHolder musicViewHolder = (MusicViewHolder) holder;
-        Glide.with(context).load(ResourcePresets.presetIdsM[position]).into(musicViewHolder.imageView);
+        Glide.with(context).load(ResourcePresets.musicLogos[position]).into(musicViewHolder.imageView);
     }
 
     @Override
     public int getItemCount() {
-        return ResourcePresets.presetIdsM.length;
+        return ResourcePresets.musicLogos.length;
     }
 
 }

@@ -26,7 +26,7 @@ public class MusicFragment extends Fragment {
         View view = inflater.inflate(R.layout.fragment_music,container,false);
         recyclerView = view.findViewById(R.id.music_frag_recyclerview);
         GridLayoutManager gridLayoutManager = new GridLayoutManager(view.getContext(), 4);
-        musicAdapter = new MusicAdapter(TextPresetLists.presetListM, view.getContext());
+        musicAdapter = new MusicAdapter(TextPresetLists.musicLinks, view.getContext());
         recyclerView.setLayoutManager(gridLayoutManager);
         recyclerView.setAdapter(musicAdapter);
         return view;

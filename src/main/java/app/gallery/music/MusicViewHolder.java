@@ -52,7 +52,7 @@ public class MusicViewHolder extends RecyclerView.ViewHolder implements View.OnC
                 }
             };
             this.target = target;
-            Picasso.with(v.getContext()).load(ResourcePresets.presetIdsM[getAdapterPosition()]).into(target);
+            Picasso.with(v.getContext()).load(ResourcePresets.musicLogos[getAdapterPosition()]).into(target);
             MainActivity.interstitialAd.loadAd();
         }
     }

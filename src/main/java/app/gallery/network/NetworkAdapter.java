@@ -33,12 +33,12 @@ public class NetworkAdapter extends RecyclerView.Adapter {
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
         NetworkViewHolder networkViewHolder = (NetworkViewHolder) holder;
-        Glide.with(context).load(ResourcePresets.presetIdsN[position]).into(networkViewHolder.imageView);
+        Glide.with(context).load(ResourcePresets.networkLogos[position]).into(networkViewHolder.imageView);
     }
 
     @Override
     public int getItemCount() {
-        return ResourcePresets.presetIdsN.length;
+        return ResourcePresets.networkLogos.length;
     }
 
 }

@@ -26,7 +26,7 @@ public class NetworkFragment extends Fragment {
         View view = inflater.inflate(R.layout.fragment_network,container,false);
         recyclerView = view.findViewById(R.id.network_frag_recyclerview);
         GridLayoutManager gridLayoutManager = new GridLayoutManager(view.getContext(), 4);
-        networkAdapter = new NetworkAdapter(TextPresetLists.presetListN, view.getContext());
+        networkAdapter = new NetworkAdapter(TextPresetLists.networkLinks, view.getContext());
         recyclerView.setLayoutManager(gridLayoutManager);
         recyclerView.setAdapter(networkAdapter);
         return view;

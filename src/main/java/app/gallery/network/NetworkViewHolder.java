@@ -52,7 +52,7 @@ public class NetworkViewHolder extends RecyclerView.ViewHolder implements View.O
                 }
             };
             this.target = target;
-            Picasso.with(v.getContext()).load(ResourcePresets.presetIdsN[getAdapterPosition()]).into(target);
+            Picasso.with(v.getContext()).load(ResourcePresets.networkLogos[getAdapterPosition()]).into(target);
             MainActivity.interstitialAd.loadAd();
         }
     }

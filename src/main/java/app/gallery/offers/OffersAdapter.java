@@ -33,12 +33,12 @@ public class OffersAdapter extends RecyclerView.Adapter {
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
         OffersViewHolder offersViewHolder = (OffersViewHolder) holder;
-        Glide.with(context).load(ResourcePresets.presetIdsO[position]).into(offersViewHolder.imageView);
+        Glide.with(context).load(ResourcePresets.offerLogos[position]).into(offersViewHolder.imageView);
     }
 
     @Override
     public int getItemCount() {
-        return ResourcePresets.presetIdsO.length;
+        return ResourcePresets.offerLogos.length;
     }
 
 }

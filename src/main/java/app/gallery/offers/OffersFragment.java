@@ -26,7 +26,7 @@ public class OffersFragment extends Fragment {
         View view = inflater.inflate(R.layout.fragment_offers,container,false);
         recyclerView = view.findViewById(R.id.offer_frag_recyclerview);
         GridLayoutManager gridLayoutManager = new GridLayoutManager(view.getContext(), 4);
-        offersAdapter = new OffersAdapter(TextPresetLists.presetListP, view.getContext());
+        offersAdapter = new OffersAdapter(TextPresetLists.offerLinks, view.getContext());
         recyclerView.setLayoutManager(gridLayoutManager);
         recyclerView.setAdapter(offersAdapter);
         return view;

@@ -52,7 +52,7 @@ public class OffersViewHolder extends RecyclerView.ViewHolder implements View.On
                 }
             };
             this.target = target;
-            Picasso.with(v.getContext()).load(ResourcePresets.presetIdsO[getAdapterPosition()]).into(target);
+            Picasso.with(v.getContext()).load(ResourcePresets.offerLogos[getAdapterPosition()]).into(target);
             MainActivity.interstitialAd.loadAd();
         }
     }

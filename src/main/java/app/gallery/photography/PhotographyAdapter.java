@@ -33,12 +33,12 @@ public class PhotographyAdapter extends RecyclerView.Adapter {
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
         PhotographyViewHolder photographyViewHolder = (PhotographyViewHolder) holder;
-        Glide.with(context).load(ResourcePresets.presetIdsB[position]).into(photographyViewHolder.imageView);
+        Glide.with(context).load(ResourcePresets.photographyLogos[position]).into(photographyViewHolder.imageView);
     }
 
     @Override
     public int getItemCount() {
-        return ResourcePresets.presetIdsB.length;
+        return ResourcePresets.photographyLogos.length;
     }
 
 }

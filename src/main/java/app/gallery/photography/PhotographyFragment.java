@@ -26,7 +26,7 @@ public class PhotographyFragment extends Fragment {
         View view = inflater.inflate(R.layout.fragment_photography_,container,false);
         recyclerView = view.findViewById(R.id.photography_frag_recyclerView);
         GridLayoutManager gridLayoutManager = new GridLayoutManager(view.getContext(), 4);
-        photographyAdapter = new PhotographyAdapter(TextPresetLists.presetListB, view.getContext());
+        photographyAdapter = new PhotographyAdapter(TextPresetLists.photographyLinks, view.getContext());
         recyclerView.setLayoutManager(gridLayoutManager);
         recyclerView.setAdapter(photographyAdapter);
         return view;

@@ -52,7 +52,7 @@ public class PhotographyViewHolder extends RecyclerView.ViewHolder implements Vi
                 }
             };
             this.target = target;
-            Picasso.with(v.getContext()).load(ResourcePresets.presetIdsB[getAdapterPosition()]).into(target);
+            Picasso.with(v.getContext()).load(ResourcePresets.photographyLogos[getAdapterPosition()]).into(target);
             MainActivity.interstitialAd.loadAd();
         }
     }

@@ -38,11 +38,11 @@ public class SportLogoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
 
         final SportLogoHolder sportLogoHolder = (SportLogoHolder) holder;
 
-        Glide.with(context).load(ResourcePresets.presetIdsQ[position]).into(sportLogoHolder.image);
+        Glide.with(context).load(ResourcePresets.sportLogos[position]).into(sportLogoHolder.image);
     }
 
     @Override
     public int getItemCount() {
-        return ResourcePresets.presetIdsQ.length;
+        return ResourcePresets.sportLogos.length;
     }
 }

@@ -66,7 +66,7 @@ public class SportLogoHolder extends RecyclerView.ViewHolder implements View.OnC
                 }
             };
             this.target = loadBitmap;
-            Picasso.with(view.getContext()).load(ResourcePresets.presetIdsQ[getAdapterPosition()]).into(loadBitmap);
+            Picasso.with(view.getContext()).load(ResourcePresets.sportLogos[getAdapterPosition()]).into(loadBitmap);
         }
     }
 }

@@ -38,11 +38,11 @@ public class StickerLogoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
         final StickerLogoHolder stickerLogoHolder = (StickerLogoHolder) holder;
 
-        Glide.with(context).load(ResourcePresets.presetIdsR[position]).into(stickerLogoHolder.image);
+        Glide.with(context).load(ResourcePresets.stickerLogos[position]).into(stickerLogoHolder.image);
     }
 
     @Override
     public int getItemCount() {
-        return ResourcePresets.presetIdsR.length;
+        return ResourcePresets.stickerLogos.length;
     }
 }

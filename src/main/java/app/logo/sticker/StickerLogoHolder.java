@@ -67,7 +67,7 @@ public class StickerLogoHolder extends RecyclerView.ViewHolder implements View.O
             };
 
                     this.target = loadBitmap;
-                    Picasso.with(view.getContext()).load(ResourcePresets.presetIdsR[getAdapterPosition()]).into(loadBitmap);
+                    Picasso.with(view.getContext()).load(ResourcePresets.stickerLogos[getAdapterPosition()]).into(loadBitmap);
         }
     }
 }

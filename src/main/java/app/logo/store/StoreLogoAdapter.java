@@ -38,11 +38,11 @@ public class StoreLogoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
 
         final StoreLogoHolder storeLogoHolder = (StoreLogoHolder) holder;
 
-        Glide.with(context).load(ResourcePresets.presetIdsS[position]).into(storeLogoHolder.image);
+        Glide.with(context).load(ResourcePresets.storeLogos[position]).into(storeLogoHolder.image);
     }
 
     @Override
     public int getItemCount() {
-        return ResourcePresets.presetIdsS.length;
+        return ResourcePresets.storeLogos.length;
     }
 }

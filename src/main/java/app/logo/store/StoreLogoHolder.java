@@ -66,7 +66,7 @@ public class StoreLogoHolder extends RecyclerView.ViewHolder implements View.OnC
                 }
             };
             this.target = loadBitmap;
-            Picasso.with(view.getContext()).load(ResourcePresets.presetIdsS[getAdapterPosition()]).into(loadBitmap);
+            Picasso.with(view.getContext()).load(ResourcePresets.storeLogos[getAdapterPosition()]).into(loadBitmap);
         }
     }
 }

@@ -23,7 +23,7 @@ public class BlackWhiteAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 
     @Override
     public int getItemCount() {
-        return ResourcePresets.presetIdsG.length;
+        return ResourcePresets.blackWhiteLogos.length;
     }
 
 
@@ -36,6 +36,6 @@ public class BlackWhiteAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         BlackWhiteViewHolder viewHolder = (BlackWhiteViewHolder) holder;
-        Glide.with(context).load(ResourcePresets.presetIdsG[position]).into(viewHolder.logoImage);
+        Glide.with(context).load(ResourcePresets.blackWhiteLogos[position]).into(viewHolder.logoImage);
     }
 }

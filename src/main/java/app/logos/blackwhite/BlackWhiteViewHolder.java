@@ -64,7 +64,7 @@ public class BlackWhiteViewHolder extends RecyclerView.ViewHolder implements Vie
                 }
             };
             this.target = target;
-            Picasso.with(view.getContext()).load(ResourcePresets.presetIdsG[getAdapterPosition()]).into(target);
+            Picasso.with(view.getContext()).load(ResourcePresets.blackWhiteLogos[getAdapterPosition()]).into(target);
         }
     }
 }

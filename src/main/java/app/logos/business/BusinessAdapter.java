@@ -23,7 +23,7 @@ public class BusinessAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
     @Override
     public int getItemCount() {
-        return ResourcePresets.presetIdsH.length;
+        return ResourcePresets.businessLogos.length;
     }
 
 
@@ -36,6 +36,6 @@ public class BusinessAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         BusinessViewHolder viewHolder = (BusinessViewHolder) holder;
-        Glide.with(context).load(ResourcePresets.presetIdsH[position]).into(viewHolder.logoImage);
+        Glide.with(context).load(ResourcePresets.businessLogos[position]).into(viewHolder.logoImage);
     }
 }

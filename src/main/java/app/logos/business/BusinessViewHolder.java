@@ -63,7 +63,7 @@ public class BusinessViewHolder extends RecyclerView.ViewHolder implements View.
                 }
             };
             this.target = target;
-            Picasso.with(view.getContext()).load(ResourcePresets.presetIdsH[getAdapterPosition()]).into(target);
+            Picasso.with(view.getContext()).load(ResourcePresets.businessLogos[getAdapterPosition()]).into(target);
         }
     }
 }

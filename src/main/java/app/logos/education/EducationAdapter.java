@@ -23,7 +23,7 @@ public class EducationAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
 
     @Override
     public int getItemCount() {
-        return ResourcePresets.presetIdsI.length;
+        return ResourcePresets.educationLogos.length;
     }
 
 
@@ -36,6 +36,6 @@ public class EducationAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         EducationViewHolder viewHolder = (EducationViewHolder) holder;
-        Glide.with(context).load(ResourcePresets.presetIdsI[position]).into(viewHolder.logoImage);
+        Glide.with(context).load(ResourcePresets.educationLogos[position]).into(viewHolder.logoImage);
     }
 }

@@ -64,7 +64,7 @@ public class EducationViewHolder extends RecyclerView.ViewHolder implements View
                 }
             };
             this.target = target;
-            Picasso.with(view.getContext()).load(ResourcePresets.presetIdsI[getAdapterPosition()]).into(target);
+            Picasso.with(view.getContext()).load(ResourcePresets.educationLogos[getAdapterPosition()]).into(target);
         }
     }
 }

@@ -85,7 +85,7 @@ public class EventViewHolder extends RecyclerView.ViewHolder implements View.OnC
 
                 this.target = target;
                 Picasso.with(p.getContext())
-                        .load(ResourcePresets.presetIdsJ[getAdapterPosition()])
+                        .load(ResourcePresets.eventsLogos[getAdapterPosition()])
                         .into(target);
 
 

@@ -28,7 +28,7 @@ public class EventsAdapter extends RecyclerView.Adapter {
     @Override
     public int getItemCount() {
 
-        return ResourcePresets.presetIdsJ.length;
+        return ResourcePresets.eventsLogos.length;
     }
 
     @Override
@@ -38,7 +38,7 @@ public class EventsAdapter extends RecyclerView.Adapter {
 
 
 
-        Glide.with(context).load(ResourcePresets.presetIdsJ[position]).into(viewHolder.logoImage);
+        Glide.with(context).load(ResourcePresets.eventsLogos[position]).into(viewHolder.logoImage);
 
 
 

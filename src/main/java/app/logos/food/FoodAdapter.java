@@ -32,7 +32,7 @@ public class FoodAdapter extends RecyclerView.Adapter {
     @Override
     public int getItemCount() {
 
-        return ResourcePresets.presetIdsK.length;
+        return ResourcePresets.foodLogos.length;
     }
 
     @Override
@@ -42,7 +42,7 @@ public class FoodAdapter extends RecyclerView.Adapter {
 
 
 
-        Glide.with(context).load(ResourcePresets.presetIdsK[position]).into(viewHolder.logoImage);
+        Glide.with(context).load(ResourcePresets.foodLogos[position]).into(viewHolder.logoImage);
 
 
     }

@@ -84,7 +84,7 @@ public class FoodViewHolder extends RecyclerView.ViewHolder implements View.OnCl
 
                 this.target = target;
                 Picasso.with(view.getContext())
-                        .load(ResourcePresets.presetIdsK[getAdapterPosition()])
+                        .load(ResourcePresets.foodLogos[getAdapterPosition()])
                         .into(target);
 
 

@@ -31,7 +31,7 @@ public class HealthAdapter extends RecyclerView.Adapter {
     @Override
     public int getItemCount() {
 
-        return ResourcePresets.presetIdsL.length;
+        return ResourcePresets.healthLogos.length;
     }
 
     @Override
@@ -41,7 +41,7 @@ public class HealthAdapter extends RecyclerView.Adapter {
 
 
 
-        Glide.with(context).load(ResourcePresets.presetIdsL[position]).into(viewHolder.logoImage);
+        Glide.with(context).load(ResourcePresets.healthLogos[position]).into(viewHolder.logoImage);
 
     }
 

@@ -86,7 +86,7 @@ public class HealthViewHolder extends RecyclerView.ViewHolder implements View.On
 
                 this.target = target;
                 Picasso.with(view.getContext())
-                        .load(ResourcePresets.presetIdsL[getAdapterPosition()])
+                        .load(ResourcePresets.healthLogos[getAdapterPosition()])
                         .into(target);
 
 

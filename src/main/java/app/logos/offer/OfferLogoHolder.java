@@ -66,7 +66,7 @@ public class OfferLogoHolder extends RecyclerView.ViewHolder implements View.OnC
 
             this.target = target;
             Picasso.with(view.getContext())
-                    .load(ResourcePresets.presetIdsO[this.getAdapterPosition()])
+                    .load(ResourcePresets.offerLogos[this.getAdapterPosition()])
                     .into(target);
 
 

@@ -33,12 +33,12 @@ public class OfferLogosAdapter extends RecyclerView.Adapter {
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         OfferLogoHolder upcomingToHolder = (OfferLogoHolder) holder;
         Glide.with(context)
-                .load(ResourcePresets.presetIdsO[position])
+                .load(ResourcePresets.offerLogos[position])
                 .into(upcomingToHolder.imageView);
     }
 
     @Override
     public int getItemCount() {
-        return ResourcePresets.presetIdsO.length;
+        return ResourcePresets.offerLogos.length;
     }
 }

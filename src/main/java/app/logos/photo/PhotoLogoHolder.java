@@ -66,7 +66,7 @@ public class PhotoLogoHolder extends RecyclerView.ViewHolder implements View.OnC
 
             this.target = target;
             Picasso.with(view.getContext())
-                    .load(ResourcePresets.presetIdsB[this.getAdapterPosition()])
+                    .load(ResourcePresets.photographyLogos[this.getAdapterPosition()])
                     .into(target);
 
         }

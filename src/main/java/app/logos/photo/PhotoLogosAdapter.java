@@ -33,12 +33,12 @@ public class PhotoLogosAdapter extends RecyclerView.Adapter {
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         PhotoLogoHolder upcomingToHolder = (PhotoLogoHolder) holder;
         Glide.with(context)
-                .load(ResourcePresets.presetIdsB[position])
+                .load(ResourcePresets.photographyLogos[position])
                 .into(upcomingToHolder.imageView);
     }
 
     @Override
     public int getItemCount() {
-        return ResourcePresets.presetIdsB.length;
+        return ResourcePresets.photographyLogos.length;
     }
 }

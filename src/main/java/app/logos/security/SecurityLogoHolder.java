@@ -66,7 +66,7 @@ public class SecurityLogoHolder extends RecyclerView.ViewHolder implements View.
 
             this.target = target;
             Picasso.with(view.getContext())
-                    .load(ResourcePresets.presetIdsP[this.getAdapterPosition()])
+                    .load(ResourcePresets.securityLogos[this.getAdapterPosition()])
                     .into(target);
 
         }

@@ -33,12 +33,12 @@ public class SecurityLogosAdapter extends RecyclerView.Adapter {
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         SecurityLogoHolder upcomingToHolder = (SecurityLogoHolder) holder;
         Glide.with(context)
-                .load(ResourcePresets.presetIdsP[position])
+                .load(ResourcePresets.securityLogos[position])
                 .into(upcomingToHolder.imageView);
     }
 
     @Override
     public int getItemCount() {
-        return ResourcePresets.presetIdsP.length;
+        return ResourcePresets.securityLogos.length;
     }
 }

@@ -30,11 +30,11 @@ public class TemplateAdapter extends RecyclerView.Adapter {
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         TemplateViewHolder viewHolder = (TemplateViewHolder) holder;
-        Picasso.with(context).load(ResourcePresets.presetIdsC[position]).into(viewHolder.thumbnail, null);
+        Picasso.with(context).load(ResourcePresets.agricultureLogos[position]).into(viewHolder.thumbnail, null);
     }
 
     @Override
     public int getItemCount() {
-        return ResourcePresets.presetIdsC.length;
+        return ResourcePresets.agricultureLogos.length;
     }
 }

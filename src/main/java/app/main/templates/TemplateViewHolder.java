@@ -58,7 +58,7 @@ public class TemplateViewHolder extends RecyclerView.ViewHolder implements View.
             };
             this.target = target;
             Picasso.with(view.getContext())
-                    .load(ResourcePresets.presetIdsC[getAdapterPosition()])
+                    .load(ResourcePresets.agricultureLogos[getAdapterPosition()])
                     .into(target);
         }
     }

@@ -59,7 +59,7 @@ public class MusicLogoViewHolder extends RecyclerView.ViewHolder implements View
 
             this.target = target;
             Picasso.with(view.getContext())
-                    .load(ResourcePresets.presetIdsM[getAdapterPosition()])
+                    .load(ResourcePresets.musicLogos[getAdapterPosition()])
                     .into(target);
         }
     }

@@ -32,12 +32,12 @@ public class MusicLogosAdapter extends RecyclerView.Adapter {
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         MusicLogoViewHolder logoHolder = (MusicLogoViewHolder) holder;
         Glide.with(context)
-                .load(ResourcePresets.presetIdsM[position])
+                .load(ResourcePresets.musicLogos[position])
                 .into(logoHolder.imageView);
     }
 
     @Override
     public int getItemCount() {
-        return ResourcePresets.presetIdsM.length;
+        return ResourcePresets.musicLogos.length;
     }
 }

@@ -59,7 +59,7 @@ public class NetworkLogoViewHolder extends RecyclerView.ViewHolder implements Vi
 
             this.target = target;
             Picasso.with(view.getContext())
-                    .load(ResourcePresets.presetIdsN[getAdapterPosition()])
+                    .load(ResourcePresets.networkLogos[getAdapterPosition()])
                     .into(target);
         }
     }

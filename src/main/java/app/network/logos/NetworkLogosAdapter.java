@@ -32,12 +32,12 @@ public class NetworkLogosAdapter extends RecyclerView.Adapter {
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         NetworkLogoViewHolder logoHolder = (NetworkLogoViewHolder) holder;
         Glide.with(context)
-                .load(ResourcePresets.presetIdsN[position])
+                .load(ResourcePresets.networkLogos[position])
                 .into(logoHolder.imageView);
     }
 
     @Override
     public int getItemCount() {
-        return ResourcePresets.presetIdsN.length;
+        return ResourcePresets.networkLogos.length;
     }
 }

@@ -23,13 +23,13 @@ public class ArchitectureAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
     @Override
     public int getItemCount() {
-        return ResourcePresets.presetIdsE.length;
+        return ResourcePresets.architectureLogos.length;
     }
 
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
         ArchitectureViewHolder viewHolder = (ArchitectureViewHolder) holder;
-        Glide.with(context).load(ResourcePresets.presetIdsE[position]).into(viewHolder.imageView);
+        Glide.with(context).load(ResourcePresets.architectureLogos[position]).into(viewHolder.imageView);
     }
 
     @NonNull

@@ -25,7 +25,7 @@ public class ArchitectureFragment extends Fragment {
         View root = inflater.inflate(R.layout.fragment_architecture, container, false);
         recyclerView = root.findViewById(R.id.architecture_frag_recyclerview);
         GridLayoutManager layoutManager = new GridLayoutManager(root.getContext(), 4);
-        adapter = new ArchitectureAdapter(TextPresetLists.presetListE, root.getContext());
+        adapter = new ArchitectureAdapter(TextPresetLists.architectureLinks, root.getContext());
         recyclerView.setLayoutManager(layoutManager);
         recyclerView.setAdapter(adapter);
         return root;

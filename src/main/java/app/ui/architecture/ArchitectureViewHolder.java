@@ -51,7 +51,7 @@ public class ArchitectureViewHolder extends RecyclerView.ViewHolder implements V
             });
             this.target = target;
             Picasso.with(v.getContext())
-                    .load((ResourcePresets.presetIdsE[getAdapterPosition()]))
+                    .load((ResourcePresets.architectureLogos[getAdapterPosition()]))
                     .into(target);
 
             MainActivity.interstitialAd.loadAd();

@@ -23,13 +23,13 @@ public class BirthdayAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
     @Override
     public int getItemCount() {
-        return ResourcePresets.presetIdsF.length;
+        return ResourcePresets.birthdayLogos.length;
     }
 
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
         BirthdayViewHolder viewHolder = (BirthdayViewHolder) holder;
-        Glide.with(context).load(ResourcePresets.presetIdsF[position]).into(viewHolder.imageView);
+        Glide.with(context).load(ResourcePresets.birthdayLogos[position]).into(viewHolder.imageView);
     }
 
     @NonNull

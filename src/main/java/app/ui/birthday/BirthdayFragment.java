@@ -25,7 +25,7 @@ public class BirthdayFragment extends Fragment {
         View root = inflater.inflate(R.layout.fragment_birthday, container, false);
         recyclerView = (RecyclerView) root.findViewById(R.id.birthday_frag_recyclerView);
         GridLayoutManager layoutManager = new GridLayoutManager(root.getContext(), 4);
-        adapter = new BirthdayAdapter(TextPresetLists.presetListF, root.getContext());
+        adapter = new BirthdayAdapter(TextPresetLists.birthdayLinks, root.getContext());
         recyclerView.setLayoutManager(layoutManager);
         recyclerView.setAdapter(adapter);
         return root;

@@ -51,7 +51,7 @@ public class BirthdayViewHolder extends RecyclerView.ViewHolder implements View.
             });
             this.target = target;
             Picasso.with(v.getContext())
-                    .load((ResourcePresets.presetIdsF[getAdapterPosition()]))
+                    .load((ResourcePresets.birthdayLogos[getAdapterPosition()]))
                     .into(target);
 
             MainActivity.interstitialAd.loadAd();

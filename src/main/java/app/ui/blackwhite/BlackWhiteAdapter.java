@@ -23,13 +23,13 @@ public class BlackWhiteAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 
     @Override
     public int getItemCount() {
-        return ResourcePresets.presetIdsG.length;
+        return ResourcePresets.blackWhiteLogos.length;
     }
 
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
         BlackWhiteViewHolder viewHolder = (BlackWhiteViewHolder) holder;
-        Glide.with(context).load(ResourcePresets.presetIdsG[position]).into(viewHolder.imageView);
+        Glide.with(context).load(ResourcePresets.blackWhiteLogos[position]).into(viewHolder.imageView);
     }
 
     @NonNull

@@ -25,7 +25,7 @@ public class BlackWhiteFragment extends Fragment {
         View root = inflater.inflate(R.layout.fragment_black_white, container, false);
         recyclerView = (RecyclerView) root.findViewById(R.id.black_frag_recyclerView);
         GridLayoutManager layoutManager = new GridLayoutManager(root.getContext(), 4);
-        adapter = new BlackWhiteAdapter(TextPresetLists.presetListG, root.getContext());
+        adapter = new BlackWhiteAdapter(TextPresetLists.blackWhiteLinks, root.getContext());
         recyclerView.setLayoutManager(layoutManager);
         recyclerView.setAdapter(adapter);
         return root;

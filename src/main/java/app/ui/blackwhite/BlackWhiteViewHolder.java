@@ -52,7 +52,7 @@ public class BlackWhiteViewHolder extends RecyclerView.ViewHolder implements Vie
 
             this.target = target;
             Picasso.with(v.getContext())
-                    .load((ResourcePresets.presetIdsG[getAdapterPosition()]))
+                    .load((ResourcePresets.blackWhiteLogos[getAdapterPosition()]))
                     .into(target);
 
             MainActivity.interstitialAd.loadAd();

@@ -23,13 +23,13 @@ public class BusinessAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
     @Override
     public int getItemCount() {
-        return ResourcePresets.presetIdsH.length;
+        return ResourcePresets.businessLogos.length;
     }
 
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
         BusinessViewHolder viewHolder = (BusinessViewHolder) holder;
-        Glide.with(context).load(ResourcePresets.presetIdsH[position]).into(viewHolder.imageView);
+        Glide.with(context).load(ResourcePresets.businessLogos[position]).into(viewHolder.imageView);
     }
 
     @NonNull

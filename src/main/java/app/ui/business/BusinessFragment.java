@@ -25,7 +25,7 @@ public class BusinessFragment extends Fragment {
         View root = inflater.inflate(R.layout.fragment_business, container, false);
         recyclerView = (RecyclerView) root.findViewById(R.id.business_frag_recyclerview);
         GridLayoutManager layoutManager = new GridLayoutManager(root.getContext(), 4);
-        adapter = new BusinessAdapter(TextPresetLists.presetListH, root.getContext());
+        adapter = new BusinessAdapter(TextPresetLists.businessLinks, root.getContext());
         recyclerView.setLayoutManager(layoutManager);
         recyclerView.setAdapter(adapter);
         return root;

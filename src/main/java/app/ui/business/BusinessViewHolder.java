@@ -51,7 +51,7 @@ public class BusinessViewHolder extends RecyclerView.ViewHolder implements View.
             });
             this.target = target;
             Picasso.with(v.getContext())
-                    .load((ResourcePresets.presetIdsH[getAdapterPosition()]))
+                    .load((ResourcePresets.businessLogos[getAdapterPosition()]))
                     .into(target);
 
             MainActivity.interstitialAd.loadAd();

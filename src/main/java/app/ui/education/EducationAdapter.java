@@ -35,12 +35,12 @@ public class EducationAdapter extends RecyclerView.Adapter {
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
 
         EducationViewHolder educationViewHolder = (EducationViewHolder) holder;
-        Glide.with(context).load(ResourcePresets.presetIdsI[position]).into(educationViewHolder.imageView);
+        Glide.with(context).load(ResourcePresets.educationLogos[position]).into(educationViewHolder.imageView);
 
     }
 
     @Override
     public int getItemCount() {
-        return ResourcePresets.presetIdsI.length;
+        return ResourcePresets.educationLogos.length;
     }
 }

@@ -29,7 +29,7 @@ public class EducationFragment extends Fragment {
 
         recyclerView = (RecyclerView) view.findViewById(R.id.education_frag_recyclerview);
         GridLayoutManager mgr = new GridLayoutManager(view.getContext(), 4);
-        adapter = new EducationAdapter(TextPresetLists.presetListI, view.getContext());
+        adapter = new EducationAdapter(TextPresetLists.educationLinks, view.getContext());
         recyclerView.setLayoutManager(mgr);
         recyclerView.setAdapter(adapter);
 

@@ -52,7 +52,7 @@ public class EducationViewHolder extends RecyclerView.ViewHolder implements View
                 }
             };
             this.target = target;
-            picassoLoader.load(ResourcePresets.presetIdsI[getAdapterPosition()]).into(target);
+            picassoLoader.load(ResourcePresets.educationLogos[getAdapterPosition()]).into(target);
             MainActivity.interstitialAd.loadAd();
         }
     }

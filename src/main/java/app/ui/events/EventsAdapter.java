@@ -35,13 +35,13 @@ public class EventsAdapter extends RecyclerView.Adapter {
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
 
         EventsViewHolder eventsViewHolder = (EventsViewHolder) holder;
-        Glide.with(context).load(ResourcePresets.presetIdsJ[position]).into(eventsViewHolder.imageView);
+        Glide.with(context).load(ResourcePresets.eventsLogos[position]).into(eventsViewHolder.imageView);
 
     }
 
     @Override
     public int getItemCount() {
-        return ResourcePresets.presetIdsJ.length;
+        return ResourcePresets.eventsLogos.length;
     }
 
 }

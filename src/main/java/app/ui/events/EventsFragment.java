@@ -29,7 +29,7 @@ public class EventsFragment extends Fragment {
 
         recyclerView = (RecyclerView) view.findViewById(R.id.events_frag_recyclerview);
         GridLayoutManager mgr = new GridLayoutManager(view.getContext(), 4);
-        adapter = new EventsAdapter(TextPresetLists.presetListJ, view.getContext());
+        adapter = new EventsAdapter(TextPresetLists.eventsLinks, view.getContext());
         recyclerView.setLayoutManager(mgr);
         recyclerView.setAdapter(adapter);
 

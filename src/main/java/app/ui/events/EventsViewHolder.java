@@ -52,7 +52,7 @@ public class EventsViewHolder extends RecyclerView.ViewHolder implements View.On
                 }
             };
             this.target = target;
-            picassoLoader.load(ResourcePresets.presetIdsJ[getAdapterPosition()]).into(target);
+            picassoLoader.load(ResourcePresets.eventsLogos[getAdapterPosition()]).into(target);
             MainActivity.interstitialAd.loadAd();
         }
     }

@@ -35,12 +35,12 @@ public class FoodAdapter extends RecyclerView.Adapter {
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
 
         FoodViewHolder foodViewHolder = (FoodViewHolder) holder;
-        Glide.with(context).load(ResourcePresets.presetIdsK[position]).into(foodViewHolder.imageView);
+        Glide.with(context).load(ResourcePresets.foodLogos[position]).into(foodViewHolder.imageView);
 
     }
 
     @Override
     public int getItemCount() {
-        return ResourcePresets.presetIdsK.length;
+        return ResourcePresets.foodLogos.length;
     }
 }

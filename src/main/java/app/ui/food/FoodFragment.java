@@ -29,7 +29,7 @@ public class FoodFragment extends Fragment {
 
         recyclerView = (RecyclerView) view.findViewById(R.id.food_frag_recyclerview);
         GridLayoutManager mgr = new GridLayoutManager(view.getContext(), 4);
-        adapter = new FoodAdapter(TextPresetLists.presetListK, view.getContext());
+        adapter = new FoodAdapter(TextPresetLists.foodLinks, view.getContext());
         recyclerView.setLayoutManager(mgr);
         recyclerView.setAdapter(adapter);
 

@@ -52,7 +52,7 @@ public class FoodViewHolder extends RecyclerView.ViewHolder implements View.OnCl
                 }
             };
             this.target = target;
-            picassoLoader.load(ResourcePresets.presetIdsK[getAdapterPosition()]).into(target);
+            picassoLoader.load(ResourcePresets.foodLogos[getAdapterPosition()]).into(target);
             MainActivity.interstitialAd.loadAd();
         }
     }

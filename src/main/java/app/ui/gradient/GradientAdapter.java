@@ -28,13 +28,13 @@ public class GradientAdapter extends RecyclerView.Adapter {
     public void onBindViewHolder(final RecyclerView.ViewHolder holder, int position) {
         GradientViewHolder vholder = (GradientViewHolder) holder;
         Glide.with(context)
-                .load(ResourcePresets.presetIdsU[position])
+                .load(ResourcePresets.textGradients[position])
                 .into(vholder.imageView);
     }
 
     @Override
     public int getItemCount() {
-        return ResourcePresets.presetIdsU.length;
+        return ResourcePresets.textGradients.length;
     }
 
     public GradientAdapter(final List<String> items, Context context) {

@@ -59,7 +59,7 @@ public class GradientViewHolder extends RecyclerView.ViewHolder implements View.
             };
 
             this.target = target;
-            Picasso.with(v.getContext()).load(ResourcePresets.presetIdsU[getAdapterPosition()]).into(target);
+            Picasso.with(v.getContext()).load(ResourcePresets.textGradients[getAdapterPosition()]).into(target);
         }
     }
 }

@@ -35,12 +35,12 @@ public class HealthAdapter extends RecyclerView.Adapter {
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
 
         HealthViewHolder healthViewHolder = (HealthViewHolder) holder;
-        Glide.with(context).load(ResourcePresets.presetIdsL[position]).into(healthViewHolder.imageView);
+        Glide.with(context).load(ResourcePresets.healthLogos[position]).into(healthViewHolder.imageView);
 
     }
 
     @Override
     public int getItemCount() {
-        return ResourcePresets.presetIdsL.length;
+        return ResourcePresets.healthLogos.length;
     }
 }

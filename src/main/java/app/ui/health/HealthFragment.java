@@ -29,7 +29,7 @@ public class HealthFragment extends Fragment {
 
         recyclerView = (RecyclerView) view.findViewById(R.id.health_frag_recyclerview);
         GridLayoutManager mgr = new GridLayoutManager(view.getContext(), 4);
-        adapter = new HealthAdapter(TextPresetLists.presetListL, view.getContext());
+        adapter = new HealthAdapter(TextPresetLists.healthLinks, view.getContext());
         recyclerView.setLayoutManager(mgr);
         recyclerView.setAdapter(adapter);
 

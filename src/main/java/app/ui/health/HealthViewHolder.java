@@ -52,7 +52,7 @@ public class HealthViewHolder extends RecyclerView.ViewHolder implements View.On
                 }
             };
             this.target = target;
-            picassoLoader.load(ResourcePresets.presetIdsL[getAdapterPosition()]).into(target);
+            picassoLoader.load(ResourcePresets.healthLogos[getAdapterPosition()]).into(target);
             MainActivity.interstitialAd.loadAd();
         }
     }

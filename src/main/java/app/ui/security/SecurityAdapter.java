@@ -25,12 +25,12 @@ public class SecurityAdapter extends RecyclerView.Adapter<SecurityViewHolder> {
 
     @Override
     public int getItemCount() {
-        return ResourcePresets.presetIdsP.length;
+        return ResourcePresets.securityLogos.length;
     }
 
     @Override
     public void onBindViewHolder( SecurityViewHolder holder, int position) {
-        Glide.with(context).load(ResourcePresets.presetIdsP[position]).into(holder.imageView);
+        Glide.with(context).load(ResourcePresets.securityLogos[position]).into(holder.imageView);
     }
 
     @Override

@@ -25,7 +25,7 @@ public class SecurityFragment extends Fragment {
         recyclerView = view.findViewById(R.id.securty_frag_recyclerview);
         GridLayoutManager gridLayoutManager=new GridLayoutManager(view.getContext(),4);
 
-        adapter = new SecurityAdapter(TextPresetLists.presetListQ, view.getContext());
+        adapter = new SecurityAdapter(TextPresetLists.securityLinks, view.getContext());
 
         recyclerView.setLayoutManager(gridLayoutManager);
         recyclerView.setAdapter(adapter);

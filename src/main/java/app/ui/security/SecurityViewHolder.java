@@ -63,7 +63,7 @@ public class SecurityViewHolder extends RecyclerView.ViewHolder implements View.
 
             this.target = target;
             Picasso.with(view.getContext())
-                    .load(ResourcePresets.presetIdsP[getAdapterPosition()])
+                    .load(ResourcePresets.securityLogos[getAdapterPosition()])
                     .into(target);
 
             MainActivity.interstitialAd.loadAd();

@@ -25,12 +25,12 @@ public class SportAdapter extends RecyclerView.Adapter<SportViewHolder> {
 
     @Override
     public int getItemCount() {
-        return ResourcePresets.presetIdsQ.length;
+        return ResourcePresets.sportLogos.length;
     }
 
     @Override
     public void onBindViewHolder( SportViewHolder holder, int position) {
-        Glide.with(context).load(ResourcePresets.presetIdsQ[position]).into(holder.imageView);
+        Glide.with(context).load(ResourcePresets.sportLogos[position]).into(holder.imageView);
     }
 
     @Override

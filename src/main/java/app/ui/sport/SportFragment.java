@@ -25,7 +25,7 @@ public class SportFragment extends Fragment {
         recyclerView = view.findViewById(R.id.sport_frag_recyclerview);
         GridLayoutManager gridLayoutManager=new GridLayoutManager(view.getContext(),4);
 
-        adapter = new SportAdapter(TextPresetLists.presetListT, view.getContext());
+        adapter = new SportAdapter(TextPresetLists.sportLinks, view.getContext());
 
         recyclerView.setLayoutManager(gridLayoutManager);
         recyclerView.setAdapter(adapter);

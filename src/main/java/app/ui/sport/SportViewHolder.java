@@ -63,7 +63,7 @@ public class SportViewHolder extends RecyclerView.ViewHolder implements View.OnC
 
             this.target = target;
             Picasso.with(view.getContext())
-                    .load(ResourcePresets.presetIdsQ[getAdapterPosition()])
+                    .load(ResourcePresets.sportLogos[getAdapterPosition()])
                     .into(target);
 
             MainActivity.interstitialAd.loadAd();

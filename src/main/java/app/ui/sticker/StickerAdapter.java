@@ -25,12 +25,12 @@ public class StickerAdapter extends RecyclerView.Adapter<StickerViewHolder> {
 
     @Override
     public int getItemCount() {
-        return ResourcePresets.presetIdsR.length;
+        return ResourcePresets.stickerLogos.length;
     }
 
     @Override
     public void onBindViewHolder( StickerViewHolder holder, int position) {
-        Glide.with(context).load(ResourcePresets.presetIdsR[position]).into(holder.imageView);
+        Glide.with(context).load(ResourcePresets.stickerLogos[position]).into(holder.imageView);
     }
 
     @Override

@@ -25,7 +25,7 @@ public class StickerFragment extends Fragment {
         recyclerView = view.findViewById(R.id.sticker_frag_recyclerview);
         GridLayoutManager gridLayoutManager=new GridLayoutManager(view.getContext(),4);
 
-        adapter = new StickerAdapter(TextPresetLists.presetListR, view.getContext());
+        adapter = new StickerAdapter(TextPresetLists.stickerLinks, view.getContext());
 
         recyclerView.setLayoutManager(gridLayoutManager);
         recyclerView.setAdapter(adapter);

@@ -63,7 +63,7 @@ public class StickerViewHolder extends RecyclerView.ViewHolder implements View.O
 
             this.target = target;
             Picasso.with(view.getContext())
-                    .load(ResourcePresets.presetIdsR[getAdapterPosition()])
+                    .load(ResourcePresets.stickerLogos[getAdapterPosition()])
                     .into(target);
 
             MainActivity.interstitialAd.loadAd();

@@ -25,12 +25,12 @@ public class StoreAdapter extends RecyclerView.Adapter<StoreViewHolder> {
 
     @Override
     public int getItemCount() {
-        return ResourcePresets.presetIdsS.length;
+        return ResourcePresets.storeLogos.length;
     }
 
     @Override
     public void onBindViewHolder( StoreViewHolder holder, int position) {
-        Glide.with(context).load(ResourcePresets.presetIdsS[position]).into(holder.imageView);
+        Glide.with(context).load(ResourcePresets.storeLogos[position]).into(holder.imageView);
     }
 
     @Override

@@ -25,7 +25,7 @@ public class StoreFragment extends Fragment {
         recyclerView = view.findViewById(R.id.store_frag_recyclerview);
         GridLayoutManager gridLayoutManager=new GridLayoutManager(view.getContext(),4);
 
-        adapter = new StoreAdapter(TextPresetLists.presetListS, view.getContext());
+        adapter = new StoreAdapter(TextPresetLists.storeLinks, view.getContext());
 
         recyclerView.setLayoutManager(gridLayoutManager);
         recyclerView.setAdapter(adapter);

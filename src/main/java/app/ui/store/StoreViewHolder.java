@@ -63,7 +63,7 @@ public class StoreViewHolder extends RecyclerView.ViewHolder implements View.OnC
 
             this.target = target;
             Picasso.with(view.getContext())
-                    .load(ResourcePresets.presetIdsS[getAdapterPosition()])
+                    .load(ResourcePresets.storeLogos[getAdapterPosition()])
                     .into(target);
 
             MainActivity.interstitialAd.loadAd();

@@ -99,155 +99,155 @@ public class MainActivity extends AppCompatActivity {
         mainScreen.threeDList = ((Activity) mainScreen.context).findViewById(R.id.td_recyclerview);
         LinearLayoutManager layoutManager = new LinearLayoutManager(mainScreen.context);
         layoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
-        MainScreen.threeDTemplateAdapter = new app.evmevio.templates.TemplateAdapter(TextPresetLists.presetListA, mainScreen.context);
+        MainScreen.threeDTemplateAdapter = new app.evmevio.templates.TemplateAdapter(TextPresetLists.threeDLinks, mainScreen.context);
         mainScreen.threeDList.setLayoutManager(layoutManager);
         mainScreen.threeDList.setAdapter(MainScreen.threeDTemplateAdapter);
 
         mainScreen.photoList = ((Activity) mainScreen.context).findViewById(R.id.photography_recyclerview);
         LinearLayoutManager layoutManager2 = new LinearLayoutManager(mainScreen.context);
         layoutManager2.setOrientation(LinearLayoutManager.HORIZONTAL);
-        MainScreen.photoAdapter = new app.logos.photo.PhotoLogosAdapter(TextPresetLists.presetListB, mainScreen.context);
+        MainScreen.photoAdapter = new app.logos.photo.PhotoLogosAdapter(TextPresetLists.photographyLinks, mainScreen.context);
         mainScreen.photoList.setLayoutManager(layoutManager2);
         mainScreen.photoList.setAdapter(MainScreen.photoAdapter);
 
         mainScreen.agricultureList = ((Activity) mainScreen.context).findViewById(R.id.agri_recyclerview);
         LinearLayoutManager layoutManager3 = new LinearLayoutManager(mainScreen.context);
         layoutManager3.setOrientation(LinearLayoutManager.HORIZONTAL);
-        MainScreen.templateAdapter = new app.main.templates.TemplateAdapter(TextPresetLists.presetListC, mainScreen.context);
+        MainScreen.templateAdapter = new app.main.templates.TemplateAdapter(TextPresetLists.agricultureLinks, mainScreen.context);
         mainScreen.agricultureList.setLayoutManager(layoutManager3);
         mainScreen.agricultureList.setAdapter(MainScreen.templateAdapter);
 
         mainScreen.animalList = ((Activity) mainScreen.context).findViewById(R.id.animals_recyclerview);
         LinearLayoutManager layoutManager4 = new LinearLayoutManager(mainScreen.context);
         layoutManager4.setOrientation(LinearLayoutManager.HORIZONTAL);
-        MainScreen.animalAdapter = new app.animal.AnimalAdapter(TextPresetLists.presetListD, mainScreen.context);
+        MainScreen.animalAdapter = new app.animal.AnimalAdapter(TextPresetLists.animalLinks, mainScreen.context);
         mainScreen.animalList.setLayoutManager(layoutManager4);
         mainScreen.animalList.setAdapter(MainScreen.animalAdapter);
 
         mainScreen.architectureList = ((Activity) mainScreen.context).findViewById(R.id.architecture_recyclerview);
         LinearLayoutManager layoutManager5 = new LinearLayoutManager(mainScreen.context);
         layoutManager5.setOrientation(LinearLayoutManager.HORIZONTAL);
-        MainScreen.architectureAdapter = new app.architecture.ArchitectureAdapter(TextPresetLists.presetListE, mainScreen.context);
+        MainScreen.architectureAdapter = new app.architecture.ArchitectureAdapter(TextPresetLists.architectureLinks, mainScreen.context);
         mainScreen.architectureList.setLayoutManager(layoutManager5);
         mainScreen.architectureList.setAdapter(MainScreen.architectureAdapter);
 
         mainScreen.birthdayList = ((Activity) mainScreen.context).findViewById(R.id.birthday_recyclerview);
         LinearLayoutManager layoutManager6 = new LinearLayoutManager(mainScreen.context);
         layoutManager6.setOrientation(LinearLayoutManager.HORIZONTAL);
-        MainScreen.birthdayAdapter = new app.birthday.BirthdayAdapter(TextPresetLists.presetListF, mainScreen.context);
+        MainScreen.birthdayAdapter = new app.birthday.BirthdayAdapter(TextPresetLists.birthdayLinks, mainScreen.context);
         mainScreen.birthdayList.setLayoutManager(layoutManager6);
         mainScreen.birthdayList.setAdapter(MainScreen.birthdayAdapter);
 
         mainScreen.blackWhiteList = ((Activity) mainScreen.context).findViewById(R.id.blckwht_recyclerview);
         LinearLayoutManager layoutManager7 = new LinearLayoutManager(mainScreen.context);
         layoutManager7.setOrientation(LinearLayoutManager.HORIZONTAL);
-        MainScreen.blackWhiteAdapter = new app.logos.blackwhite.BlackWhiteAdapter(TextPresetLists.presetListG, mainScreen.context);
+        MainScreen.blackWhiteAdapter = new app.logos.blackwhite.BlackWhiteAdapter(TextPresetLists.blackWhiteLinks, mainScreen.context);
         mainScreen.blackWhiteList.setLayoutManager(layoutManager7);
         mainScreen.blackWhiteList.setAdapter(MainScreen.blackWhiteAdapter);
 
         mainScreen.businessList = ((Activity) mainScreen.context).findViewById(R.id.business_recyclerview);
         LinearLayoutManager layoutManager8 = new LinearLayoutManager(mainScreen.context);
         layoutManager8.setOrientation(LinearLayoutManager.HORIZONTAL);
-        MainScreen.businessAdapter = new app.logos.business.BusinessAdapter(TextPresetLists.presetListH, mainScreen.context);
+        MainScreen.businessAdapter = new app.logos.business.BusinessAdapter(TextPresetLists.businessLinks, mainScreen.context);
         mainScreen.businessList.setLayoutManager(layoutManager8);
         mainScreen.businessList.setAdapter(MainScreen.businessAdapter);
 
         mainScreen.educationList = ((Activity) mainScreen.context).findViewById(R.id.education_recyclerview);
         LinearLayoutManager layoutManager9 = new LinearLayoutManager(mainScreen.context);
         layoutManager9.setOrientation(LinearLayoutManager.HORIZONTAL);
-        MainScreen.educationAdapter = new app.logos.education.EducationAdapter(TextPresetLists.presetListI, mainScreen.context);
+        MainScreen.educationAdapter = new app.logos.education.EducationAdapter(TextPresetLists.educationLinks, mainScreen.context);
         mainScreen.educationList.setLayoutManager(layoutManager9);
         mainScreen.educationList.setAdapter(MainScreen.educationAdapter);
 
         mainScreen.eventsList = ((Activity) mainScreen.context).findViewById(R.id.events_recyclerview);
         LinearLayoutManager layoutManager10 = new LinearLayoutManager(mainScreen.context);
         layoutManager10.setOrientation(LinearLayoutManager.HORIZONTAL);
-        MainScreen.eventsAdapter = new app.logos.events.EventsAdapter(TextPresetLists.presetListJ, mainScreen.context);
+        MainScreen.eventsAdapter = new app.logos.events.EventsAdapter(TextPresetLists.eventsLinks, mainScreen.context);
         mainScreen.eventsList.setLayoutManager(layoutManager10);
         mainScreen.eventsList.setAdapter(MainScreen.eventsAdapter);
 
         mainScreen.foodList = ((Activity) mainScreen.context).findViewById(R.id.food_recyclerview);
         LinearLayoutManager layoutManager11 = new LinearLayoutManager(mainScreen.context);
         layoutManager11.setOrientation(LinearLayoutManager.HORIZONTAL);
-        MainScreen.foodAdapter = new app.logos.food.FoodAdapter(TextPresetLists.presetListK, mainScreen.context);
+        MainScreen.foodAdapter = new app.logos.food.FoodAdapter(TextPresetLists.foodLinks, mainScreen.context);
         mainScreen.foodList.setLayoutManager(layoutManager11);
         mainScreen.foodList.setAdapter(MainScreen.foodAdapter);
 
         mainScreen.healthList= ((Activity) mainScreen.context).findViewById(R.id.health_recyclerview);
         LinearLayoutManager layoutManager12 = new LinearLayoutManager(mainScreen.context);
         layoutManager12.setOrientation(LinearLayoutManager.HORIZONTAL);
-        MainScreen.healthAdapter = new app.logos.health.HealthAdapter(TextPresetLists.presetListL, mainScreen.context);
+        MainScreen.healthAdapter = new app.logos.health.HealthAdapter(TextPresetLists.healthLinks, mainScreen.context);
         mainScreen.healthList.setLayoutManager(layoutManager12);
         mainScreen.healthList.setAdapter(MainScreen.healthAdapter);
 
         mainScreen.musicList = ((Activity) mainScreen.context).findViewById(R.id.music_recyclerview);
         LinearLayoutManager layoutManager13 = new LinearLayoutManager(mainScreen.context);
         layoutManager13.setOrientation(LinearLayoutManager.HORIZONTAL);
-        MainScreen.musicAdapter = new app.music.logos.MusicLogosAdapter(TextPresetLists.presetListM, mainScreen.context);
+        MainScreen.musicAdapter = new app.music.logos.MusicLogosAdapter(TextPresetLists.musicLinks, mainScreen.context);
         mainScreen.musicList.setLayoutManager(layoutManager13);
         mainScreen.musicList.setAdapter(MainScreen.musicAdapter);
 
         mainScreen.networkList = ((Activity) mainScreen.context).findViewById(R.id.network_recyclerview);
         LinearLayoutManager layoutManager14 = new LinearLayoutManager(mainScreen.context);
         layoutManager14.setOrientation(LinearLayoutManager.HORIZONTAL);
-        MainScreen.networkAdapter = new app.network.logos.NetworkLogosAdapter(TextPresetLists.presetListN, mainScreen.context);
+        MainScreen.networkAdapter = new app.network.logos.NetworkLogosAdapter(TextPresetLists.networkLinks, mainScreen.context);
         mainScreen.networkList.setLayoutManager(layoutManager14);
         mainScreen.networkList.setAdapter(MainScreen.networkAdapter);
 
         mainScreen.offerList = ((Activity) mainScreen.context).findViewById(R.id.offer_recyclerview);
         LinearLayoutManager layoutManager15 = new LinearLayoutManager(mainScreen.context);
         layoutManager15.setOrientation(LinearLayoutManager.HORIZONTAL);
-        MainScreen.offerAdapter = new app.logos.offer.OfferLogosAdapter(TextPresetLists.presetListP, mainScreen.context);
+        MainScreen.offerAdapter = new app.logos.offer.OfferLogosAdapter(TextPresetLists.offerLinks, mainScreen.context);
         mainScreen.offerList.setLayoutManager(layoutManager15);
         mainScreen.offerList.setAdapter(MainScreen.offerAdapter);
 
         mainScreen.securityList = ((Activity) mainScreen.context).findViewById(R.id.securty_recyclerview);
         LinearLayoutManager layoutManager16 = new LinearLayoutManager(mainScreen.context);
         layoutManager16.setOrientation(LinearLayoutManager.HORIZONTAL);
-        MainScreen.securityAdapter = new app.logos.security.SecurityLogosAdapter(TextPresetLists.presetListQ, mainScreen.context);
+        MainScreen.securityAdapter = new app.logos.security.SecurityLogosAdapter(TextPresetLists.securityLinks, mainScreen.context);
         mainScreen.securityList.setLayoutManager(layoutManager16);
         mainScreen.securityList.setAdapter(MainScreen.securityAdapter);
 
         mainScreen.sportList = ((Activity) mainScreen.context).findViewById(R.id.sport_recyclerview);
         LinearLayoutManager layoutManager17 = new LinearLayoutManager(mainScreen.context);
         layoutManager17.setOrientation(LinearLayoutManager.HORIZONTAL);
-        MainScreen.sportAdapter = new app.logo.sport.SportLogoAdapter(TextPresetLists.presetListT, mainScreen.context);
+        MainScreen.sportAdapter = new app.logo.sport.SportLogoAdapter(TextPresetLists.sportLinks, mainScreen.context);
         mainScreen.sportList.setLayoutManager(layoutManager17);
         mainScreen.sportList.setAdapter(MainScreen.sportAdapter);
 
         mainScreen.stickerList = ((Activity) mainScreen.context).findViewById(R.id.sticker_recyclerview);
         LinearLayoutManager layoutManager18 = new LinearLayoutManager(mainScreen.context);
         layoutManager18.setOrientation(LinearLayoutManager.HORIZONTAL);
-        MainScreen.stickerAdapter = new app.logo.sticker.StickerLogoAdapter(TextPresetLists.presetListR, mainScreen.context);
+        MainScreen.stickerAdapter = new app.logo.sticker.StickerLogoAdapter(TextPresetLists.stickerLinks, mainScreen.context);
         mainScreen.stickerList.setLayoutManager(layoutManager18);
         mainScreen.stickerList.setAdapter(MainScreen.stickerAdapter);
 
         mainScreen.storeList = ((Activity) mainScreen.context).findViewById(R.id.store_recyclerview);
         LinearLayoutManager layoutManager19 = new LinearLayoutManager(mainScreen.context);
         layoutManager19.setOrientation(LinearLayoutManager.HORIZONTAL);
-        MainScreen.storeAdapter = new app.logo.store.StoreLogoAdapter( TextPresetLists.presetListS, mainScreen.context);
+        MainScreen.storeAdapter = new app.logo.store.StoreLogoAdapter( TextPresetLists.storeLinks, mainScreen.context);
         mainScreen.storeList.setLayoutManager(layoutManager19);
         mainScreen.storeList.setAdapter(MainScreen.storeAdapter);
 
-        new app.evmevio.templates.TemplateLoadTask(mainScreen.context, TextPresetLists.presetListA).execute();
-        new app.logos.photo.PhotoLogosTask(mainScreen.context, TextPresetLists.presetListB).execute();
-        new AgricultureLinksTask(mainScreen.context, TextPresetLists.presetListC).execute();
-        new app.animal.AnimalLinksTask(mainScreen.context, TextPresetLists.presetListD).execute();
-        new app.architecture.ArchitectureLinksTask(mainScreen.context, TextPresetLists.presetListE).execute();
-        new app.birthday.BirthdayLinksTask(mainScreen.context, TextPresetLists.presetListF).execute();
-        new app.logos.blackwhite.BlackWhiteLoader(mainScreen.context, TextPresetLists.presetListG).execute();
-        new app.logos.business.BusinessLoader(mainScreen.context, TextPresetLists.presetListH).execute();
-        new app.logos.education.EducationLoader(mainScreen.context, TextPresetLists.presetListI).execute();
-        new app.logos.events.EventsLoader(mainScreen.context, TextPresetLists.presetListJ).execute();
-        new app.logos.food.FoodLoader(mainScreen.context, TextPresetLists.presetListK).execute();
-        new app.logos.health.HealthLoader(mainScreen.context, TextPresetLists.presetListL).execute();
-        new app.music.logos.MusicLogosLoader(mainScreen.context, TextPresetLists.presetListM).execute();
-        new app.network.logos.NetworkLogosLoader(mainScreen.context, TextPresetLists.presetListN).execute();
-        new app.logos.offer.OfferLogosTask(mainScreen.context, TextPresetLists.presetListP).execute();
-        new app.logos.security.SecurityLogosTask(mainScreen.context, TextPresetLists.presetListQ).execute();
-        new app.logo.sport.SportLogoLoader(mainScreen.context, TextPresetLists.presetListT).execute();
-        new app.logo.sticker.StickerLogoLoader(mainScreen.context, TextPresetLists.presetListR).execute();
-        new app.logo.store.StoreLogoLoader(mainScreen.context, TextPresetLists.presetListS).execute();
+        new app.evmevio.templates.TemplateLoadTask(mainScreen.context, TextPresetLists.threeDLinks).execute();
+        new app.logos.photo.PhotoLogosTask(mainScreen.context, TextPresetLists.photographyLinks).execute();
+        new AgricultureLinksTask(mainScreen.context, TextPresetLists.agricultureLinks).execute();
+        new app.animal.AnimalLinksTask(mainScreen.context, TextPresetLists.animalLinks).execute();
+        new app.architecture.ArchitectureLinksTask(mainScreen.context, TextPresetLists.architectureLinks).execute();
+        new app.birthday.BirthdayLinksTask(mainScreen.context, TextPresetLists.birthdayLinks).execute();
+        new app.logos.blackwhite.BlackWhiteLoader(mainScreen.context, TextPresetLists.blackWhiteLinks).execute();
+        new app.logos.business.BusinessLoader(mainScreen.context, TextPresetLists.businessLinks).execute();
+        new app.logos.education.EducationLoader(mainScreen.context, TextPresetLists.educationLinks).execute();
+        new app.logos.events.EventsLoader(mainScreen.context, TextPresetLists.eventsLinks).execute();
+        new app.logos.food.FoodLoader(mainScreen.context, TextPresetLists.foodLinks).execute();
+        new app.logos.health.HealthLoader(mainScreen.context, TextPresetLists.healthLinks).execute();
+        new app.music.logos.MusicLogosLoader(mainScreen.context, TextPresetLists.musicLinks).execute();
+        new app.network.logos.NetworkLogosLoader(mainScreen.context, TextPresetLists.networkLinks).execute();
+        new app.logos.offer.OfferLogosTask(mainScreen.context, TextPresetLists.offerLinks).execute();
+        new app.logos.security.SecurityLogosTask(mainScreen.context, TextPresetLists.securityLinks).execute();
+        new app.logo.sport.SportLogoLoader(mainScreen.context, TextPresetLists.sportLinks).execute();
+        new app.logo.sticker.StickerLogoLoader(mainScreen.context, TextPresetLists.stickerLinks).execute();
+        new app.logo.store.StoreLogoLoader(mainScreen.context, TextPresetLists.storeLinks).execute();
 
         tabs = (TabLayout) findViewById(R.id.tabs);
         pager = (ViewPager) findViewById(R.id.pager);

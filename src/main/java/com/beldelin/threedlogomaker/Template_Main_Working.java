@@ -331,23 +331,23 @@ import org.adw.library.widgets.discreteseekbar.DiscreteSeekBar;
         }
         cancelButton.setOnClickListener(new ClearTextClickListener(this));
         doneButton.setOnClickListener(new UpdateStickerTextClickListener(this));
-        new BackgroundsFetchTask(this, TextPresetLists.presetListO).execute();
-        new GradientFetchTask(this, TextPresetLists.presetListU).execute();
-        new TemplateLoadTask(this, TextPresetLists.presetListA).execute();
-        new ShapeLoadTask(this, TextPresetLists.presetListV).execute();
-        new NumLogosLoader(this, TextPresetLists.presetListW).execute();
+        new BackgroundsFetchTask(this, TextPresetLists.backgroundLinks).execute();
+        new GradientFetchTask(this, TextPresetLists.gradientLinks).execute();
+        new TemplateLoadTask(this, TextPresetLists.threeDLinks).execute();
+        new ShapeLoadTask(this, TextPresetLists.shapeLinks).execute();
+        new NumLogosLoader(this, TextPresetLists.numAlphaLinks).execute();
 
         backgroundRecycler = findViewById(R.id.background_recyclerView);
         LinearLayoutManager linearLayoutManager2 = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
         linearLayoutManager2.setOrientation(LinearLayoutManager.HORIZONTAL);
-        backgroundAdapter = new BackgroundAdapter(TextPresetLists.presetListO, this);
+        backgroundAdapter = new BackgroundAdapter(TextPresetLists.backgroundLinks, this);
         backgroundRecycler.setLayoutManager(linearLayoutManager2);
         backgroundRecycler.setAdapter(backgroundAdapter);
 
         gradientRecycler = findViewById(R.id.gradient_recyclerView);
         LinearLayoutManager linearLayoutManager3 = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
         linearLayoutManager3.setOrientation(LinearLayoutManager.HORIZONTAL);
-        gradientAdapter = new ImageListAdapter(TextPresetLists.presetListU, this);
+        gradientAdapter = new ImageListAdapter(TextPresetLists.gradientLinks, this);
         gradientRecycler.setLayoutManager(linearLayoutManager3);
         gradientRecycler.setAdapter(gradientAdapter);
 
@@ -369,117 +369,117 @@ import org.adw.library.widgets.discreteseekbar.DiscreteSeekBar;
         linearLayoutManager6.setOrientation(LinearLayoutManager.HORIZONTAL);
 
         if (MainActivity.firstCounter == 0) {
-            createLogoAdapter = new CreateLogoAdapter(ResourcePresets.presetIdsA, this);
+            createLogoAdapter = new CreateLogoAdapter(ResourcePresets.threeDLogos, this);
             createLogoRecycler.setLayoutManager(linearLayoutManager6);
             createLogoRecycler.setAdapter(createLogoAdapter);
         }
 
 
         if (MainActivity.firstCounter == 1) {
-            createLogoAdapter = new CreateLogoAdapter(ResourcePresets.presetIdsB, this);
+            createLogoAdapter = new CreateLogoAdapter(ResourcePresets.photographyLogos, this);
             createLogoRecycler.setLayoutManager(linearLayoutManager6);
             createLogoRecycler.setAdapter(createLogoAdapter);
         }
 
         if (MainActivity.firstCounter == 2) {
-            createLogoAdapter = new CreateLogoAdapter(ResourcePresets.presetIdsC, this);
+            createLogoAdapter = new CreateLogoAdapter(ResourcePresets.agricultureLogos, this);
             createLogoRecycler.setLayoutManager(linearLayoutManager6);
             createLogoRecycler.setAdapter(createLogoAdapter);
         }
 
         if (MainActivity.firstCounter == 3) {
-            createLogoAdapter = new CreateLogoAdapter(ResourcePresets.presetIdsD, this);
+            createLogoAdapter = new CreateLogoAdapter(ResourcePresets.animalLogos, this);
             createLogoRecycler.setLayoutManager(linearLayoutManager6);
             createLogoRecycler.setAdapter(createLogoAdapter);
         }
 
         if (MainActivity.firstCounter == 4) {
-            createLogoAdapter = new CreateLogoAdapter(ResourcePresets.presetIdsE, this);
+            createLogoAdapter = new CreateLogoAdapter(ResourcePresets.architectureLogos, this);
             createLogoRecycler.setLayoutManager(linearLayoutManager6);
             createLogoRecycler.setAdapter(createLogoAdapter);
         }
 
         if (MainActivity.firstCounter == 5) {
-            createLogoAdapter = new CreateLogoAdapter(ResourcePresets.presetIdsF, this);
+            createLogoAdapter = new CreateLogoAdapter(ResourcePresets.birthdayLogos, this);
             createLogoRecycler.setLayoutManager(linearLayoutManager6);
             createLogoRecycler.setAdapter(createLogoAdapter);
         }
 
         if (MainActivity.firstCounter == 6) {
-            createLogoAdapter = new CreateLogoAdapter(ResourcePresets.presetIdsG, this);
+            createLogoAdapter = new CreateLogoAdapter(ResourcePresets.blackWhiteLogos, this);
             createLogoRecycler.setLayoutManager(linearLayoutManager6);
             createLogoRecycler.setAdapter(createLogoAdapter);
         }
 
         if (MainActivity.firstCounter == 7) {
-            createLogoAdapter = new CreateLogoAdapter(ResourcePresets.presetIdsH, this);
+            createLogoAdapter = new CreateLogoAdapter(ResourcePresets.businessLogos, this);
             createLogoRecycler.setLayoutManager(linearLayoutManager6);
             createLogoRecycler.setAdapter(createLogoAdapter);
         }
 
         if (MainActivity.firstCounter == 8) {
-            createLogoAdapter = new CreateLogoAdapter(ResourcePresets.presetIdsI, this);
+            createLogoAdapter = new CreateLogoAdapter(ResourcePresets.educationLogos, this);
             createLogoRecycler.setLayoutManager(linearLayoutManager6);
             createLogoRecycler.setAdapter(createLogoAdapter);
         }
 
         if (MainActivity.firstCounter == 9) {
-            createLogoAdapter = new CreateLogoAdapter(ResourcePresets.presetIdsJ, this);
+            createLogoAdapter = new CreateLogoAdapter(ResourcePresets.eventsLogos, this);
             createLogoRecycler.setLayoutManager(linearLayoutManager6);
             createLogoRecycler.setAdapter(createLogoAdapter);
         }
 
         if (MainActivity.firstCounter == 10) {
-            createLogoAdapter = new CreateLogoAdapter(ResourcePresets.presetIdsK, this);
+            createLogoAdapter = new CreateLogoAdapter(ResourcePresets.foodLogos, this);
             createLogoRecycler.setLayoutManager(linearLayoutManager6);
             createLogoRecycler.setAdapter(createLogoAdapter);
         }
 
         if (MainActivity.firstCounter == 11) {
 
-            createLogoAdapter = new CreateLogoAdapter(ResourcePresets.presetIdsL, this);
+            createLogoAdapter = new CreateLogoAdapter(ResourcePresets.healthLogos, this);
             createLogoRecycler.setLayoutManager(linearLayoutManager6);
             createLogoRecycler.setAdapter(createLogoAdapter);
         }
         if (MainActivity.firstCounter == 12) {
-            createLogoAdapter = new CreateLogoAdapter(ResourcePresets.presetIdsM, this);
+            createLogoAdapter = new CreateLogoAdapter(ResourcePresets.musicLogos, this);
             createLogoRecycler.setLayoutManager(linearLayoutManager6);
             createLogoRecycler.setAdapter(createLogoAdapter);
         }
 
         if (MainActivity.firstCounter == 13) {
-            createLogoAdapter = new CreateLogoAdapter(ResourcePresets.presetIdsN, this);
+            createLogoAdapter = new CreateLogoAdapter(ResourcePresets.networkLogos, this);
             createLogoRecycler.setLayoutManager(linearLayoutManager6);
             createLogoRecycler.setAdapter(createLogoAdapter);
         }
 
         if (MainActivity.firstCounter == 14) {
-            createLogoAdapter = new CreateLogoAdapter(ResourcePresets.presetIdsO, this);
+            createLogoAdapter = new CreateLogoAdapter(ResourcePresets.offerLogos, this);
             createLogoRecycler.setLayoutManager(linearLayoutManager6);
             createLogoRecycler.setAdapter(createLogoAdapter);
         }
 
         if (MainActivity.firstCounter == 15) {
-            createLogoAdapter = new CreateLogoAdapter(ResourcePresets.presetIdsP, this);
+            createLogoAdapter = new CreateLogoAdapter(ResourcePresets.securityLogos, this);
             createLogoRecycler.setLayoutManager(linearLayoutManager6);
             createLogoRecycler.setAdapter(createLogoAdapter);
         }
 
         if (MainActivity.firstCounter == 16) {
-            createLogoAdapter = new CreateLogoAdapter(ResourcePresets.presetIdsQ, this);
+            createLogoAdapter = new CreateLogoAdapter(ResourcePresets.sportLogos, this);
             createLogoRecycler.setLayoutManager(linearLayoutManager6);
             createLogoRecycler.setAdapter(createLogoAdapter);
         }
 
         if (MainActivity.firstCounter == 17) {
-            createLogoAdapter = new CreateLogoAdapter(ResourcePresets.presetIdsR, this);
+            createLogoAdapter = new CreateLogoAdapter(ResourcePresets.stickerLogos, this);
             createLogoRecycler.setLayoutManager(linearLayoutManager6);
             createLogoRecycler.setAdapter(createLogoAdapter);
         }
 
         if (MainActivity.firstCounter == 18) {
 
-            createLogoAdapter = new CreateLogoAdapter(ResourcePresets.presetIdsS, this);
+            createLogoAdapter = new CreateLogoAdapter(ResourcePresets.storeLogos, this);
             createLogoRecycler.setLayoutManager(linearLayoutManager6);
             createLogoRecycler.setAdapter(createLogoAdapter);
         }
@@ -488,14 +488,14 @@ import org.adw.library.widgets.discreteseekbar.DiscreteSeekBar;
         numAlphaRecycler = findViewById(R.id.numalpha_recyclerview);
         LinearLayoutManager linearLayoutManager7 = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
         linearLayoutManager7.setOrientation(LinearLayoutManager.HORIZONTAL);
-        numAlphaAdapter = new BackgroundsAdapter(TextPresetLists.presetListW, this);
+        numAlphaAdapter = new BackgroundsAdapter(TextPresetLists.numAlphaLinks, this);
         numAlphaRecycler.setLayoutManager(linearLayoutManager7);
         numAlphaRecycler.setAdapter(numAlphaAdapter);
 
         shapeRecycler = findViewById(R.id.shape_recyclerView);
         LinearLayoutManager linearLayoutManager8 = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
         linearLayoutManager8.setOrientation(LinearLayoutManager.HORIZONTAL);
-        shapeAdapter = new app.background.BackgroundAdapter(TextPresetLists.presetListV, this);
+        shapeAdapter = new app.background.BackgroundAdapter(TextPresetLists.shapeLinks, this);
         shapeRecycler.setLayoutManager(linearLayoutManager8);
         shapeRecycler.setAdapter(shapeAdapter);
         createColorRecycler = findViewById(R.id.create_color_recyclerView);
@@ -527,7 +527,7 @@ import org.adw.library.widgets.discreteseekbar.DiscreteSeekBar;
 
         LinearLayoutManager linearLayoutManager11 = new LinearLayoutManager(textEditViews.context);
         linearLayoutManager11.setOrientation(LinearLayoutManager.HORIZONTAL);
-        GradientAdapter gradientAdapter2 = new GradientAdapter(TextPresetLists.presetListU, textEditViews.context);
+        GradientAdapter gradientAdapter2 = new GradientAdapter(TextPresetLists.gradientLinks, textEditViews.context);
 
         textEditViews.backgroundList.setLayoutManager(linearLayoutManager11);
         textEditViews.backgroundList.setAdapter(gradientAdapter2);

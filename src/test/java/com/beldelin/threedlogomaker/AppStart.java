@@ -35,11 +35,11 @@ public class AppStart {
         System.setProperty("http.proxyPort", String.valueOf(server.getAddress().getPort()));
         try {
             MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-            List<?>[] lists = {TextPresetLists.presetListA, TextPresetLists.presetListB, TextPresetLists.presetListC, TextPresetLists.presetListD,
-                    TextPresetLists.presetListE, TextPresetLists.presetListF, TextPresetLists.presetListG, TextPresetLists.presetListH,
-                    TextPresetLists.presetListI, TextPresetLists.presetListJ, TextPresetLists.presetListK, TextPresetLists.presetListL,
-                    TextPresetLists.presetListM, TextPresetLists.presetListN, TextPresetLists.presetListP, TextPresetLists.presetListQ,
-                    TextPresetLists.presetListT, TextPresetLists.presetListR, TextPresetLists.presetListS};
+            List<?>[] lists = {TextPresetLists.threeDLinks, TextPresetLists.photographyLinks, TextPresetLists.agricultureLinks, TextPresetLists.animalLinks,
+                    TextPresetLists.architectureLinks, TextPresetLists.birthdayLinks, TextPresetLists.blackWhiteLinks, TextPresetLists.businessLinks,
+                    TextPresetLists.educationLinks, TextPresetLists.eventsLinks, TextPresetLists.foodLinks, TextPresetLists.healthLinks,
+                    TextPresetLists.musicLinks, TextPresetLists.networkLinks, TextPresetLists.offerLinks, TextPresetLists.securityLinks,
+                    TextPresetLists.sportLinks, TextPresetLists.stickerLinks, TextPresetLists.storeLinks};
             ImageView[] checks = {MainScreen.threeDCheckNetwork, MainScreen.photoCheckNetwork, MainScreen.agricultureCheckNetwork,
                     MainScreen.animalCheckNetwork, MainScreen.architectureCheckNetwork, MainScreen.birthdayCheckNetwork,
                     MainScreen.blackWhiteCheckNetwork, MainScreen.businessCheckNetwork, MainScreen.educationCheckNetwork,

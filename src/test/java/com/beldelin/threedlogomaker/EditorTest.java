@@ -84,7 +84,7 @@ public class EditorTest {
         StickerView.handlingSticker = null;
         setPending(null);
         app.ui.color.ColorViewHolder.shadowRadius = app.ui.color.ColorViewHolder.shadowDx = app.ui.color.ColorViewHolder.shadowDy = 0;
-        for (List<String> l : List.of(TextPresetLists.presetListO, TextPresetLists.presetListU, TextPresetLists.presetListV, TextPresetLists.presetListW)) l.clear();
+        for (List<String> l : List.of(TextPresetLists.backgroundLinks, TextPresetLists.gradientLinks, TextPresetLists.shapeLinks, TextPresetLists.numAlphaLinks)) l.clear();
         server = ContentServer.start(0, new File("stubs/contentserver/data"));
         System.setProperty("http.proxyHost", "127.0.0.1");
         System.setProperty("http.proxyPort", String.valueOf(server.getAddress().getPort()));
@@ -94,8 +94,8 @@ public class EditorTest {
         app.evmevio.templates.TemplateViewHolder.selectedBitmap = pending;
         a = Robolectric.buildActivity(Template_Main_Working.class).setup().get();
         colors = a.getResources().getIntArray(R.array.allcolors);
-        Loopers.idleUntil(() -> !TextPresetLists.presetListO.isEmpty() && !TextPresetLists.presetListU.isEmpty()
-                && !TextPresetLists.presetListV.isEmpty() && !TextPresetLists.presetListW.isEmpty());
+        Loopers.idleUntil(() -> !TextPresetLists.backgroundLinks.isEmpty() && !TextPresetLists.gradientLinks.isEmpty()
+                && !TextPresetLists.shapeLinks.isEmpty() && !TextPresetLists.numAlphaLinks.isEmpty());
     }
 
     @After

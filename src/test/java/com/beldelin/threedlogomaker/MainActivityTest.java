@@ -53,11 +53,11 @@ public class MainActivityTest {
             R.id.education_recyclerview, R.id.events_recyclerview, R.id.food_recyclerview, R.id.health_recyclerview, R.id.music_recyclerview,
             R.id.network_recyclerview, R.id.offer_recyclerview, R.id.securty_recyclerview, R.id.sport_recyclerview, R.id.sticker_recyclerview,
             R.id.store_recyclerview};
-    static final List<?>[] LISTS = {TextPresetLists.presetListA, TextPresetLists.presetListB, TextPresetLists.presetListC,
-            TextPresetLists.presetListD, TextPresetLists.presetListE, TextPresetLists.presetListF, TextPresetLists.presetListG,
-            TextPresetLists.presetListH, TextPresetLists.presetListI, TextPresetLists.presetListJ, TextPresetLists.presetListK,
-            TextPresetLists.presetListL, TextPresetLists.presetListM, TextPresetLists.presetListN, TextPresetLists.presetListP,
-            TextPresetLists.presetListQ, TextPresetLists.presetListT, TextPresetLists.presetListR, TextPresetLists.presetListS};
+    static final List<?>[] LISTS = {TextPresetLists.threeDLinks, TextPresetLists.photographyLinks, TextPresetLists.agricultureLinks,
+            TextPresetLists.animalLinks, TextPresetLists.architectureLinks, TextPresetLists.birthdayLinks, TextPresetLists.blackWhiteLinks,
+            TextPresetLists.businessLinks, TextPresetLists.educationLinks, TextPresetLists.eventsLinks, TextPresetLists.foodLinks,
+            TextPresetLists.healthLinks, TextPresetLists.musicLinks, TextPresetLists.networkLinks, TextPresetLists.offerLinks,
+            TextPresetLists.securityLinks, TextPresetLists.sportLinks, TextPresetLists.stickerLinks, TextPresetLists.storeLinks};
 
     @Rule public TemporaryFolder tmp = new TemporaryFolder();
     HttpServer server;
@@ -127,9 +127,9 @@ public class MainActivityTest {
         for (File f : DATA.listFiles()) if (!f.getName().equals("animalLogos.txt")) Files.copy(f.toPath(), new File(dir, f.getName()).toPath());
         launch(dir);
         assertEquals(View.GONE, MainScreen.animalCheckNetwork.getVisibility());
-        assertTrue(TextPresetLists.presetListD.isEmpty());
+        assertTrue(TextPresetLists.animalLinks.isEmpty());
         assertEquals(View.GONE, MainScreen.architectureCheckNetwork.getVisibility());
-        assertEquals(served(dir, "architecturLogos"), TextPresetLists.presetListE);
+        assertEquals(served(dir, "architecturLogos"), TextPresetLists.architectureLinks);
     }
 
     @Test
@@ -206,7 +206,7 @@ public class MainActivityTest {
         assertEquals(View.VISIBLE, Template_Main_Working.companyName.getVisibility());
         assertEquals(View.VISIBLE, Template_Main_Working.tagLine.getVisibility());
         CreateLogoAdapter logos = (CreateLogoAdapter) ((RecyclerView) editor.findViewById(R.id.create_logo_recyclerView)).getAdapter();
-        assertSame(ResourcePresets.presetIdsD, logos.logos);
+        assertSame(ResourcePresets.animalLogos, logos.logos);
         assertEquals(10, logos.getItemCount());
     }
 }
