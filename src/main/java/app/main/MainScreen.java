@@ -25,7 +25,7 @@ public class MainScreen {
     public RelativeLayout createPanel, templatesPanel;
     public static BottomNavigationView bottomNav;
     // Images hidden when a category's list could not be fetched
-    public static ImageView threeDCheckNetwork, photoCheckNetwork, agricultureCheckNetwork, animalCheckNetwork, architectureCheckNetwork, birthdayCheckNetwork, blackWhiteCheckNetwork, businessCheckNetwork, educationCheckNetwork, eventsCheckNetwork, foodCheckNetwork, healthCheckNetwork, musicCheckNetwork, networkCheckNetwork, offerCheckNetwork, securityCheckNetwork, loadingIndicator, stickerCheckNetwork, storeCheckNetwork;
+    public static ImageView threeDCheckNetwork, photoCheckNetwork, agricultureCheckNetwork, animalCheckNetwork, architectureCheckNetwork, birthdayCheckNetwork, blackWhiteCheckNetwork, businessCheckNetwork, educationCheckNetwork, eventsCheckNetwork, foodCheckNetwork, healthCheckNetwork, musicCheckNetwork, networkCheckNetwork, offerCheckNetwork, securityCheckNetwork, sportCheckNetwork, stickerCheckNetwork, storeCheckNetwork;
 
     public static AnimalAdapter animalAdapter;
     public static app.architecture.ArchitectureAdapter architectureAdapter;
@@ -43,7 +43,7 @@ public class MainScreen {
     public static app.logo.sport.SportLogoAdapter sportAdapter;
     public static app.logo.sticker.StickerLogoAdapter stickerAdapter;
     public static app.logo.store.StoreLogoAdapter storeAdapter;
-    public static app.main.templates.TemplateAdapter templateAdapter;
+    public static app.main.templates.TemplateAdapter agricultureAdapter;
     public static app.evmevio.templates.TemplateAdapter threeDTemplateAdapter;
     public static app.logos.photo.PhotoLogosAdapter photoAdapter;
     public RecyclerView agricultureList, animalList, architectureList, birthdayList, blackWhiteList, businessList, educationList, eventsList, foodList, healthList, musicList, networkList, offerList, photoList, securityList, sportList, stickerList, storeList, threeDList;

@@ -84,7 +84,7 @@ public class SportLogoLoader extends AsyncTask {
         }
         // Refresh the list and hide the progress view
         MainScreen.sportAdapter.notifyDataSetChanged();
-        MainScreen.loadingIndicator.setVisibility(View.GONE);
+        MainScreen.sportCheckNetwork.setVisibility(View.GONE);
     }
 
     @Override

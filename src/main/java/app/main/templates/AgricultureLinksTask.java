@@ -83,7 +83,7 @@ public class AgricultureLinksTask extends AsyncTask {
                 e.printStackTrace();
             }
         }
-        MainScreen.templateAdapter.notifyDataSetChanged();
+        MainScreen.agricultureAdapter.notifyDataSetChanged();
         MainScreen.agricultureCheckNetwork.setVisibility(View.GONE);
     }
 }

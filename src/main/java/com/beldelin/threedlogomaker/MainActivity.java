@@ -90,7 +90,7 @@ public class MainActivity extends AppCompatActivity {
         MainScreen.networkCheckNetwork = ((Activity) mainScreen.context).findViewById(R.id.network_check_network);
         MainScreen.offerCheckNetwork = ((Activity) mainScreen.context).findViewById(R.id.offer_check_network);
         MainScreen.securityCheckNetwork = ((Activity) mainScreen.context).findViewById(R.id.security_check_network);
-        MainScreen.loadingIndicator = ((Activity) mainScreen.context).findViewById(R.id.sport_check_network);
+        MainScreen.sportCheckNetwork = ((Activity) mainScreen.context).findViewById(R.id.sport_check_network);
         MainScreen.stickerCheckNetwork = ((Activity) mainScreen.context).findViewById(R.id.sticker_check_network);
         MainScreen.storeCheckNetwork = ((Activity) mainScreen.context).findViewById(R.id.store_check_network);
 
@@ -113,9 +113,9 @@ public class MainActivity extends AppCompatActivity {
         mainScreen.agricultureList = ((Activity) mainScreen.context).findViewById(R.id.agri_recyclerview);
         LinearLayoutManager layoutManager3 = new LinearLayoutManager(mainScreen.context);
         layoutManager3.setOrientation(LinearLayoutManager.HORIZONTAL);
-        MainScreen.templateAdapter = new app.main.templates.TemplateAdapter(TextPresetLists.agricultureLinks, mainScreen.context);
+        MainScreen.agricultureAdapter = new app.main.templates.TemplateAdapter(TextPresetLists.agricultureLinks, mainScreen.context);
         mainScreen.agricultureList.setLayoutManager(layoutManager3);
-        mainScreen.agricultureList.setAdapter(MainScreen.templateAdapter);
+        mainScreen.agricultureList.setAdapter(MainScreen.agricultureAdapter);
 
         mainScreen.animalList = ((Activity) mainScreen.context).findViewById(R.id.animals_recyclerview);
         LinearLayoutManager layoutManager4 = new LinearLayoutManager(mainScreen.context);

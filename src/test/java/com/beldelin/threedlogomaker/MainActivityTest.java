@@ -70,7 +70,7 @@ public class MainActivityTest {
                 MainScreen.animalCheckNetwork, MainScreen.architectureCheckNetwork, MainScreen.birthdayCheckNetwork,
                 MainScreen.blackWhiteCheckNetwork, MainScreen.businessCheckNetwork, MainScreen.educationCheckNetwork,
                 MainScreen.eventsCheckNetwork, MainScreen.foodCheckNetwork, MainScreen.healthCheckNetwork, MainScreen.musicCheckNetwork,
-                MainScreen.networkCheckNetwork, MainScreen.offerCheckNetwork, MainScreen.securityCheckNetwork, MainScreen.loadingIndicator,
+                MainScreen.networkCheckNetwork, MainScreen.offerCheckNetwork, MainScreen.securityCheckNetwork, MainScreen.sportCheckNetwork,
                 MainScreen.stickerCheckNetwork, MainScreen.storeCheckNetwork};
     }
 
