@@ -28,8 +28,4 @@ public class TextPresetLists {
     public static List<String> gradientLinks = new ArrayList<>();
     public static List<String> shapeLinks = new ArrayList<>();
     public static List<String> numAlphaLinks = new ArrayList<>();
-
-    static {
-        new ArrayList<>();
-    }
 }
