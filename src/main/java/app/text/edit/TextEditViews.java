@@ -8,9 +8,9 @@ import androidx.recyclerview.widget.RecyclerView;
 public class TextEditViews {
 
     public Context context;
-    public RecyclerView colorList;
     public RecyclerView fontList;
-    public RecyclerView backgroundList;
+    public RecyclerView colorList;
+    public RecyclerView gradientList;
     public SeekBar alphaSeekBar;
 
     public TextEditViews(Context context) {

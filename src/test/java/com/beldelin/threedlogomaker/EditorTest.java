@@ -165,9 +165,9 @@ public class EditorTest {
         a.bottomNavSetBody.setSelectedItemId(R.id.border);
         click(a.borderColorRecycler, 3, R.id.bak_imageView);
         assertEquals(colors[3], p.getBorderColor());
-        a.borderCornerSeekBar.setProgress(12);
+        a.borderWidthSeekBar.setProgress(12);
         assertEquals(12f, p.getBorderWidth(), 0);
-        a.borderShlingSeekBar.setProgress(40);
+        a.cornerRadiusSeekBar.setProgress(40);
         assertEquals(40f, p.getCornerRadius(), 0);
     }
 
