@@ -10,7 +10,6 @@ import android.os.AsyncTask;
 import android.os.Environment;
 import android.view.View;
 import android.view.Window;
-import android.widget.FrameLayout;
 import android.widget.Toast;
 
 import com.xiaopo.flying.logoSticker.Sticker;
@@ -49,11 +48,11 @@ public class SaveBitmapTask extends AsyncTask {
 
     @Override
     public Object doInBackground(Object[] objects) {
-        java.io.File dir = new java.io.File(Environment.getExternalStorageDirectory().getAbsolutePath() + java.io.File.separator + context.getResources().getString(R.string.app_name));
+        File dir = new File(Environment.getExternalStorageDirectory().getAbsolutePath() + File.separator + context.getResources().getString(R.string.app_name));
         if (!dir.exists()) {
             dir.mkdir();
         }
-        outputFile = new java.io.File(dir, System.currentTimeMillis() + ".png");
+        outputFile = new File(dir, System.currentTimeMillis() + ".png");
 
         try {
             FileOutputStream fileOutputStream = new FileOutputStream(outputFile);
@@ -77,17 +76,16 @@ public class SaveBitmapTask extends AsyncTask {
         if (!"Successfully Saved Work".equals(result)) {
             return;
         }
-        view.getContext().sendBroadcast(new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE", Uri.fromFile(outputFile)));
+        view.getContext().sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(outputFile)));
 
         // Remove all stickers and release the one currently being handled
-        FrameLayout stickerView = Template_Main_Working.stickerView;
         StickerView.stickers.clear();
         Sticker handlingSticker = StickerView.handlingSticker;
         if (handlingSticker != null) {
             handlingSticker.release();
             StickerView.handlingSticker = null;
         }
-        stickerView.invalidate();
+        Template_Main_Working.stickerView.invalidate();
         Template_Main_Working.stickerView.removeAllViews();
         Template_Main_Working.stickerView.removeAllViewsInLayout();
         Template_Main_Working.stickerView.invalidate();
