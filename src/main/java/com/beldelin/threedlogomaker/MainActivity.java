@@ -1,6 +1,5 @@
 package com.beldelin.threedlogomaker;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -68,161 +67,161 @@ public class MainActivity extends AppCompatActivity {
         /*Custom class for panel basic objects*/
        final MainScreen mainScreen = new MainScreen(this);
 
-        mainScreen.createPanel = ((Activity) mainScreen.context).findViewById(R.id.Tabs_Relativ);
-        mainScreen.templatesPanel = ((Activity) mainScreen.context).findViewById(R.id.Templates_Layout);
+        mainScreen.createPanel = findViewById(R.id.Tabs_Relativ);
+        mainScreen.templatesPanel = findViewById(R.id.Templates_Layout);
 
-        MainScreen.bottomNav = ((Activity) mainScreen.context).findViewById(R.id.bottom_navigation);
+        MainScreen.bottomNav = findViewById(R.id.bottom_navigation);
         MainScreen.bottomNav.setOnNavigationItemSelectedListener(mainScreen.navListener);
 
-        MainScreen.threeDCheckNetwork = ((Activity) mainScreen.context).findViewById(R.id.check_network);
-        MainScreen.photoCheckNetwork = ((Activity) mainScreen.context).findViewById(R.id.photo_check_network);
-        MainScreen.agricultureCheckNetwork = ((Activity) mainScreen.context).findViewById(R.id.agri_check_network);
-        MainScreen.animalCheckNetwork = ((Activity) mainScreen.context).findViewById(R.id.animal_check_network);
-        MainScreen.architectureCheckNetwork = ((Activity) mainScreen.context).findViewById(R.id.archi_check_network);
-        MainScreen.birthdayCheckNetwork = ((Activity) mainScreen.context).findViewById(R.id.birthday_check_network);
-        MainScreen.blackWhiteCheckNetwork = ((Activity) mainScreen.context).findViewById(R.id.black_check_network);
-        MainScreen.businessCheckNetwork = ((Activity) mainScreen.context).findViewById(R.id.business_check_network);
-        MainScreen.educationCheckNetwork = ((Activity) mainScreen.context).findViewById(R.id.education_check_network);
-        MainScreen.eventsCheckNetwork = ((Activity) mainScreen.context).findViewById(R.id.events_check_network);
-        MainScreen.foodCheckNetwork = ((Activity) mainScreen.context).findViewById(R.id.food_check_network);
-        MainScreen.healthCheckNetwork = ((Activity) mainScreen.context).findViewById(R.id.health_check_network);
-        MainScreen.musicCheckNetwork = ((Activity) mainScreen.context).findViewById(R.id.music_check_network);
-        MainScreen.networkCheckNetwork = ((Activity) mainScreen.context).findViewById(R.id.network_check_network);
-        MainScreen.offerCheckNetwork = ((Activity) mainScreen.context).findViewById(R.id.offer_check_network);
-        MainScreen.securityCheckNetwork = ((Activity) mainScreen.context).findViewById(R.id.security_check_network);
-        MainScreen.sportCheckNetwork = ((Activity) mainScreen.context).findViewById(R.id.sport_check_network);
-        MainScreen.stickerCheckNetwork = ((Activity) mainScreen.context).findViewById(R.id.sticker_check_network);
-        MainScreen.storeCheckNetwork = ((Activity) mainScreen.context).findViewById(R.id.store_check_network);
+        MainScreen.threeDCheckNetwork = findViewById(R.id.check_network);
+        MainScreen.photoCheckNetwork = findViewById(R.id.photo_check_network);
+        MainScreen.agricultureCheckNetwork = findViewById(R.id.agri_check_network);
+        MainScreen.animalCheckNetwork = findViewById(R.id.animal_check_network);
+        MainScreen.architectureCheckNetwork = findViewById(R.id.archi_check_network);
+        MainScreen.birthdayCheckNetwork = findViewById(R.id.birthday_check_network);
+        MainScreen.blackWhiteCheckNetwork = findViewById(R.id.black_check_network);
+        MainScreen.businessCheckNetwork = findViewById(R.id.business_check_network);
+        MainScreen.educationCheckNetwork = findViewById(R.id.education_check_network);
+        MainScreen.eventsCheckNetwork = findViewById(R.id.events_check_network);
+        MainScreen.foodCheckNetwork = findViewById(R.id.food_check_network);
+        MainScreen.healthCheckNetwork = findViewById(R.id.health_check_network);
+        MainScreen.musicCheckNetwork = findViewById(R.id.music_check_network);
+        MainScreen.networkCheckNetwork = findViewById(R.id.network_check_network);
+        MainScreen.offerCheckNetwork = findViewById(R.id.offer_check_network);
+        MainScreen.securityCheckNetwork = findViewById(R.id.security_check_network);
+        MainScreen.sportCheckNetwork = findViewById(R.id.sport_check_network);
+        MainScreen.stickerCheckNetwork = findViewById(R.id.sticker_check_network);
+        MainScreen.storeCheckNetwork = findViewById(R.id.store_check_network);
 
 
 
-        mainScreen.threeDList = ((Activity) mainScreen.context).findViewById(R.id.td_recyclerview);
+        mainScreen.threeDList = findViewById(R.id.td_recyclerview);
         LinearLayoutManager layoutManager = new LinearLayoutManager(mainScreen.context);
         layoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
         MainScreen.threeDTemplateAdapter = new app.evmevio.templates.TemplateAdapter(TextPresetLists.threeDLinks, mainScreen.context);
         mainScreen.threeDList.setLayoutManager(layoutManager);
         mainScreen.threeDList.setAdapter(MainScreen.threeDTemplateAdapter);
 
-        mainScreen.photoList = ((Activity) mainScreen.context).findViewById(R.id.photography_recyclerview);
+        mainScreen.photoList = findViewById(R.id.photography_recyclerview);
         LinearLayoutManager layoutManager2 = new LinearLayoutManager(mainScreen.context);
         layoutManager2.setOrientation(LinearLayoutManager.HORIZONTAL);
         MainScreen.photoAdapter = new app.logos.photo.PhotoLogosAdapter(TextPresetLists.photographyLinks, mainScreen.context);
         mainScreen.photoList.setLayoutManager(layoutManager2);
         mainScreen.photoList.setAdapter(MainScreen.photoAdapter);
 
-        mainScreen.agricultureList = ((Activity) mainScreen.context).findViewById(R.id.agri_recyclerview);
+        mainScreen.agricultureList = findViewById(R.id.agri_recyclerview);
         LinearLayoutManager layoutManager3 = new LinearLayoutManager(mainScreen.context);
         layoutManager3.setOrientation(LinearLayoutManager.HORIZONTAL);
         MainScreen.agricultureAdapter = new app.main.templates.TemplateAdapter(TextPresetLists.agricultureLinks, mainScreen.context);
         mainScreen.agricultureList.setLayoutManager(layoutManager3);
         mainScreen.agricultureList.setAdapter(MainScreen.agricultureAdapter);
 
-        mainScreen.animalList = ((Activity) mainScreen.context).findViewById(R.id.animals_recyclerview);
+        mainScreen.animalList = findViewById(R.id.animals_recyclerview);
         LinearLayoutManager layoutManager4 = new LinearLayoutManager(mainScreen.context);
         layoutManager4.setOrientation(LinearLayoutManager.HORIZONTAL);
         MainScreen.animalAdapter = new app.animal.AnimalAdapter(TextPresetLists.animalLinks, mainScreen.context);
         mainScreen.animalList.setLayoutManager(layoutManager4);
         mainScreen.animalList.setAdapter(MainScreen.animalAdapter);
 
-        mainScreen.architectureList = ((Activity) mainScreen.context).findViewById(R.id.architecture_recyclerview);
+        mainScreen.architectureList = findViewById(R.id.architecture_recyclerview);
         LinearLayoutManager layoutManager5 = new LinearLayoutManager(mainScreen.context);
         layoutManager5.setOrientation(LinearLayoutManager.HORIZONTAL);
         MainScreen.architectureAdapter = new app.architecture.ArchitectureAdapter(TextPresetLists.architectureLinks, mainScreen.context);
         mainScreen.architectureList.setLayoutManager(layoutManager5);
         mainScreen.architectureList.setAdapter(MainScreen.architectureAdapter);
 
-        mainScreen.birthdayList = ((Activity) mainScreen.context).findViewById(R.id.birthday_recyclerview);
+        mainScreen.birthdayList = findViewById(R.id.birthday_recyclerview);
         LinearLayoutManager layoutManager6 = new LinearLayoutManager(mainScreen.context);
         layoutManager6.setOrientation(LinearLayoutManager.HORIZONTAL);
         MainScreen.birthdayAdapter = new app.birthday.BirthdayAdapter(TextPresetLists.birthdayLinks, mainScreen.context);
         mainScreen.birthdayList.setLayoutManager(layoutManager6);
         mainScreen.birthdayList.setAdapter(MainScreen.birthdayAdapter);
 
-        mainScreen.blackWhiteList = ((Activity) mainScreen.context).findViewById(R.id.blckwht_recyclerview);
+        mainScreen.blackWhiteList = findViewById(R.id.blckwht_recyclerview);
         LinearLayoutManager layoutManager7 = new LinearLayoutManager(mainScreen.context);
         layoutManager7.setOrientation(LinearLayoutManager.HORIZONTAL);
         MainScreen.blackWhiteAdapter = new app.logos.blackwhite.BlackWhiteAdapter(TextPresetLists.blackWhiteLinks, mainScreen.context);
         mainScreen.blackWhiteList.setLayoutManager(layoutManager7);
         mainScreen.blackWhiteList.setAdapter(MainScreen.blackWhiteAdapter);
 
-        mainScreen.businessList = ((Activity) mainScreen.context).findViewById(R.id.business_recyclerview);
+        mainScreen.businessList = findViewById(R.id.business_recyclerview);
         LinearLayoutManager layoutManager8 = new LinearLayoutManager(mainScreen.context);
         layoutManager8.setOrientation(LinearLayoutManager.HORIZONTAL);
         MainScreen.businessAdapter = new app.logos.business.BusinessAdapter(TextPresetLists.businessLinks, mainScreen.context);
         mainScreen.businessList.setLayoutManager(layoutManager8);
         mainScreen.businessList.setAdapter(MainScreen.businessAdapter);
 
-        mainScreen.educationList = ((Activity) mainScreen.context).findViewById(R.id.education_recyclerview);
+        mainScreen.educationList = findViewById(R.id.education_recyclerview);
         LinearLayoutManager layoutManager9 = new LinearLayoutManager(mainScreen.context);
         layoutManager9.setOrientation(LinearLayoutManager.HORIZONTAL);
         MainScreen.educationAdapter = new app.logos.education.EducationAdapter(TextPresetLists.educationLinks, mainScreen.context);
         mainScreen.educationList.setLayoutManager(layoutManager9);
         mainScreen.educationList.setAdapter(MainScreen.educationAdapter);
 
-        mainScreen.eventsList = ((Activity) mainScreen.context).findViewById(R.id.events_recyclerview);
+        mainScreen.eventsList = findViewById(R.id.events_recyclerview);
         LinearLayoutManager layoutManager10 = new LinearLayoutManager(mainScreen.context);
         layoutManager10.setOrientation(LinearLayoutManager.HORIZONTAL);
         MainScreen.eventsAdapter = new app.logos.events.EventsAdapter(TextPresetLists.eventsLinks, mainScreen.context);
         mainScreen.eventsList.setLayoutManager(layoutManager10);
         mainScreen.eventsList.setAdapter(MainScreen.eventsAdapter);
 
-        mainScreen.foodList = ((Activity) mainScreen.context).findViewById(R.id.food_recyclerview);
+        mainScreen.foodList = findViewById(R.id.food_recyclerview);
         LinearLayoutManager layoutManager11 = new LinearLayoutManager(mainScreen.context);
         layoutManager11.setOrientation(LinearLayoutManager.HORIZONTAL);
         MainScreen.foodAdapter = new app.logos.food.FoodAdapter(TextPresetLists.foodLinks, mainScreen.context);
         mainScreen.foodList.setLayoutManager(layoutManager11);
         mainScreen.foodList.setAdapter(MainScreen.foodAdapter);
 
-        mainScreen.healthList= ((Activity) mainScreen.context).findViewById(R.id.health_recyclerview);
+        mainScreen.healthList= findViewById(R.id.health_recyclerview);
         LinearLayoutManager layoutManager12 = new LinearLayoutManager(mainScreen.context);
         layoutManager12.setOrientation(LinearLayoutManager.HORIZONTAL);
         MainScreen.healthAdapter = new app.logos.health.HealthAdapter(TextPresetLists.healthLinks, mainScreen.context);
         mainScreen.healthList.setLayoutManager(layoutManager12);
         mainScreen.healthList.setAdapter(MainScreen.healthAdapter);
 
-        mainScreen.musicList = ((Activity) mainScreen.context).findViewById(R.id.music_recyclerview);
+        mainScreen.musicList = findViewById(R.id.music_recyclerview);
         LinearLayoutManager layoutManager13 = new LinearLayoutManager(mainScreen.context);
         layoutManager13.setOrientation(LinearLayoutManager.HORIZONTAL);
         MainScreen.musicAdapter = new app.music.logos.MusicLogosAdapter(TextPresetLists.musicLinks, mainScreen.context);
         mainScreen.musicList.setLayoutManager(layoutManager13);
         mainScreen.musicList.setAdapter(MainScreen.musicAdapter);
 
-        mainScreen.networkList = ((Activity) mainScreen.context).findViewById(R.id.network_recyclerview);
+        mainScreen.networkList = findViewById(R.id.network_recyclerview);
         LinearLayoutManager layoutManager14 = new LinearLayoutManager(mainScreen.context);
         layoutManager14.setOrientation(LinearLayoutManager.HORIZONTAL);
         MainScreen.networkAdapter = new app.network.logos.NetworkLogosAdapter(TextPresetLists.networkLinks, mainScreen.context);
         mainScreen.networkList.setLayoutManager(layoutManager14);
         mainScreen.networkList.setAdapter(MainScreen.networkAdapter);
 
-        mainScreen.offerList = ((Activity) mainScreen.context).findViewById(R.id.offer_recyclerview);
+        mainScreen.offerList = findViewById(R.id.offer_recyclerview);
         LinearLayoutManager layoutManager15 = new LinearLayoutManager(mainScreen.context);
         layoutManager15.setOrientation(LinearLayoutManager.HORIZONTAL);
         MainScreen.offerAdapter = new app.logos.offer.OfferLogosAdapter(TextPresetLists.offerLinks, mainScreen.context);
         mainScreen.offerList.setLayoutManager(layoutManager15);
         mainScreen.offerList.setAdapter(MainScreen.offerAdapter);
 
-        mainScreen.securityList = ((Activity) mainScreen.context).findViewById(R.id.securty_recyclerview);
+        mainScreen.securityList = findViewById(R.id.securty_recyclerview);
         LinearLayoutManager layoutManager16 = new LinearLayoutManager(mainScreen.context);
         layoutManager16.setOrientation(LinearLayoutManager.HORIZONTAL);
         MainScreen.securityAdapter = new app.logos.security.SecurityLogosAdapter(TextPresetLists.securityLinks, mainScreen.context);
         mainScreen.securityList.setLayoutManager(layoutManager16);
         mainScreen.securityList.setAdapter(MainScreen.securityAdapter);
 
-        mainScreen.sportList = ((Activity) mainScreen.context).findViewById(R.id.sport_recyclerview);
+        mainScreen.sportList = findViewById(R.id.sport_recyclerview);
         LinearLayoutManager layoutManager17 = new LinearLayoutManager(mainScreen.context);
         layoutManager17.setOrientation(LinearLayoutManager.HORIZONTAL);
         MainScreen.sportAdapter = new app.logo.sport.SportLogoAdapter(TextPresetLists.sportLinks, mainScreen.context);
         mainScreen.sportList.setLayoutManager(layoutManager17);
         mainScreen.sportList.setAdapter(MainScreen.sportAdapter);
 
-        mainScreen.stickerList = ((Activity) mainScreen.context).findViewById(R.id.sticker_recyclerview);
+        mainScreen.stickerList = findViewById(R.id.sticker_recyclerview);
         LinearLayoutManager layoutManager18 = new LinearLayoutManager(mainScreen.context);
         layoutManager18.setOrientation(LinearLayoutManager.HORIZONTAL);
         MainScreen.stickerAdapter = new app.logo.sticker.StickerLogoAdapter(TextPresetLists.stickerLinks, mainScreen.context);
         mainScreen.stickerList.setLayoutManager(layoutManager18);
         mainScreen.stickerList.setAdapter(MainScreen.stickerAdapter);
 
-        mainScreen.storeList = ((Activity) mainScreen.context).findViewById(R.id.store_recyclerview);
+        mainScreen.storeList = findViewById(R.id.store_recyclerview);
         LinearLayoutManager layoutManager19 = new LinearLayoutManager(mainScreen.context);
         layoutManager19.setOrientation(LinearLayoutManager.HORIZONTAL);
         MainScreen.storeAdapter = new app.logo.store.StoreLogoAdapter( TextPresetLists.storeLinks, mainScreen.context);
@@ -249,19 +248,19 @@ public class MainActivity extends AppCompatActivity {
         new app.logo.sticker.StickerLogoLoader(mainScreen.context, TextPresetLists.stickerLinks).execute();
         new app.logo.store.StoreLogoLoader(mainScreen.context, TextPresetLists.storeLinks).execute();
 
-        tabs = (TabLayout) findViewById(R.id.tabs);
-        pager = (ViewPager) findViewById(R.id.pager);
+        tabs = findViewById(R.id.tabs);
+        pager = findViewById(R.id.pager);
         CategoryPagerAdapter adapter = new CategoryPagerAdapter(getSupportFragmentManager());
         pager.setAdapter(adapter);
         tabs.setupWithViewPager(pager);
         pager.setOffscreenPageLimit(1);
 
-        toolbar = (Toolbar) findViewById(R.id.toolbar);
+        toolbar = findViewById(R.id.toolbar);
         toolbar.setTitle("Logo Templates");
         setSupportActionBar(toolbar);
 
         AdView adView = new AdView(this, getString(R.string.fbBannerAd), AdSize.BANNER_HEIGHT_50);
-        LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_container);
+        LinearLayout adContainer = findViewById(R.id.banner_container);
         adContainer.addView(adView);
         adView.loadAd();
 
