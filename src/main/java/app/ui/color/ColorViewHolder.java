@@ -38,6 +38,7 @@ public class ColorViewHolder extends RecyclerView.ViewHolder implements View.OnC
                 Template_Main_Working.textSticker = (TextSticker) Template_Main_Working.stickerView.getCurrentSticker();
                 TypedArray colorArray = v.getContext().getResources().obtainTypedArray(R.array.allcolors);
                 int color = colorArray.getColor(getAdapterPosition(), 0);
+                colorArray.recycle();
                 shadowColor = color;
 
                 Template_Main_Working.textSticker.textPaint.setShadowLayer(shadowRadius, shadowDx, shadowDy, shadowColor);

@@ -19,6 +19,11 @@ public class DeleteClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         SaveWork.savedFiles[SaveWork.selectedPosition].delete();
+        if (SaveWork.savedFiles[SaveWork.selectedPosition].exists()) {
+            Toast.makeText(activity, "image could not be deleted", Toast.LENGTH_SHORT).show();
+            dialog.dismiss();
+            return;
+        }
         activity.interstitialAd.loadAd();
         activity.finish();
         Toast.makeText(activity, "image delete from file", Toast.LENGTH_SHORT).show();

@@ -178,4 +178,18 @@ public class SavedWorkTest {
         assertEquals("image delete from file", ShadowToast.getTextOfLatestToast());
         assertTrue(after.isFinishing());
     }
+
+    @Test
+    public void deleteThatFailsSaysSoAndStays() throws Exception {
+        After_Save after = openSaved(0);
+        File file = SaveWork.savedFiles[0];
+        assertTrue(file.delete() && file.mkdir() && new File(file, "kept").createNewFile()); // a folder that is not empty: delete() fails
+        after.deleteButton.performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        dialog.findViewById(com.gitonway.lee.niftymodaldialogeffects.lib.R.id.button1).performClick();
+        assertTrue(file.exists());
+        assertNotEquals("image delete from file", ShadowToast.getTextOfLatestToast());
+        assertFalse(dialog.isShowing());
+        assertFalse(after.isFinishing());
+    }
 }
