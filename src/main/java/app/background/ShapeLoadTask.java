@@ -33,10 +33,12 @@ public class ShapeLoadTask extends AsyncTask<String, Void, String>{
     public String doInBackground(String... stringsList) {
 
         String url = "http://shapes.example/LogoMakerData/LogoMakerPhpFiles/GetShape.php";
+        HttpURLConnection openedConnection = null; // disconnected if the read fails
         try
         {
             URL phpUrl = new URL(url);
             HttpURLConnection httpConn = (HttpURLConnection) phpUrl.openConnection();
+            openedConnection = httpConn;
             httpConn.setDoInput(true);
             httpConn.setDoOutput(true);
             InputStream inputStream = httpConn.getInputStream();
@@ -57,6 +59,7 @@ public class ShapeLoadTask extends AsyncTask<String, Void, String>{
         }
         catch (IOException e){
             e.printStackTrace();
+            if (openedConnection != null) openedConnection.disconnect();
         }
         return null;
     }

@@ -33,10 +33,12 @@ public class BackgroundsFetchTask extends AsyncTask {
 
     @Override
     public Object doInBackground(Object[] objects) {
+        HttpURLConnection openedConnection = null; // disconnected if the read fails
         try {
             URL url = new URL("http://api.example/LogoMakerData/LogoMakerPhpFiles/GetBackgrouns.php");
 
             HttpURLConnection httpURLConnection = (HttpURLConnection) url.openConnection();
+            openedConnection = httpURLConnection;
             httpURLConnection.setDoInput(true);
             httpURLConnection.setDoOutput(true);
 
@@ -57,6 +59,7 @@ public class BackgroundsFetchTask extends AsyncTask {
             e.printStackTrace();
         } catch (IOException e) {
             e.printStackTrace();
+            if (openedConnection != null) openedConnection.disconnect();
         }
         return null;
     }

@@ -29,10 +29,11 @@ public class NumLogosLoader extends AsyncTask<String, Void, String>{
     public String doInBackground(String... stringsList) {
 
         String url = "http://shapes.example/LogoMakerData/LogoMakerPhpFiles/numAlphaLogos.php";
+        HttpURLConnection httpConn = null;
         try
         {
             URL phpUrl = new URL(url);
-            HttpURLConnection httpConn = (HttpURLConnection) phpUrl.openConnection();
+            httpConn = (HttpURLConnection) phpUrl.openConnection();
             httpConn.setDoInput(true);
             httpConn.setDoOutput(true);
             InputStream inputStream = httpConn.getInputStream();
@@ -53,6 +54,7 @@ public class NumLogosLoader extends AsyncTask<String, Void, String>{
         }
         catch (IOException e){
             e.printStackTrace();
+            if (httpConn != null) httpConn.disconnect();
         }
         return null;
     }

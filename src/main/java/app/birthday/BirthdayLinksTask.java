@@ -66,6 +66,7 @@ public class BirthdayLinksTask extends AsyncTask {
             e.printStackTrace();
         } catch (IOException e) {
             e.printStackTrace();
+            if (urlConnection != null) urlConnection.disconnect();
         }
 
 

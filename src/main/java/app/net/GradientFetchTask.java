@@ -35,9 +35,11 @@ public class GradientFetchTask extends AsyncTask {
 
         String data = "";
 
+        HttpURLConnection openedConnection = null; // disconnected if the read fails
         try {
             URL gradientURL = new URL("http://logo-data.example/LogoMakerData/LogoMakerPhpFiles/GetGradient.php");
             HttpURLConnection gradientConn = (HttpURLConnection) gradientURL.openConnection();
+            openedConnection = gradientConn;
             gradientConn.setDoInput(true);
             gradientConn.setDoOutput(true);
 
@@ -58,6 +60,7 @@ public class GradientFetchTask extends AsyncTask {
             return null;
         } catch (IOException e) {
             e.printStackTrace();
+            if (openedConnection != null) openedConnection.disconnect();
             return null;
         }
 

@@ -29,10 +29,12 @@ public class TemplateLoadTask extends AsyncTask<String, Void, String> {
 
     @Override
     public String doInBackground(String... paramss) {
+        HttpURLConnection openedConnection = null; // disconnected if the read fails
         try {
             InputStream inputStream;
             java.net.URL url = new URL("http://templates.example/LogoMakerData/LogoMakerPhpFiles/3dLogos.php");
             java.net.HttpURLConnection urlConnection = (java.net.HttpURLConnection) url.openConnection();
+            openedConnection = urlConnection;
             urlConnection.setDoInput(true);
             urlConnection.setDoOutput(true);
             inputStream = urlConnection.getInputStream();
@@ -53,6 +55,7 @@ public class TemplateLoadTask extends AsyncTask<String, Void, String> {
             e.printStackTrace();
         } catch (IOException e) {
             e.printStackTrace();
+            if (openedConnection != null) openedConnection.disconnect();
         }
         return null;
     }

@@ -29,11 +29,13 @@ public class StickerLogoLoader extends AsyncTask {
 
     @Override
     public Object doInBackground(Object[] params) {
+        HttpURLConnection openedConnection = null; // disconnected if the read fails
         try {
             URL url = new URL("http://assets.example/LogoMakerData/LogoMakerPhpFiles/stickerLogos.php");
 
             //Fetching Data
             HttpURLConnection con = (HttpURLConnection)url.openConnection();
+            openedConnection = con;
             con.setDoInput(true);
             con.setDoOutput(true);
 
@@ -55,6 +57,7 @@ public class StickerLogoLoader extends AsyncTask {
             e.printStackTrace();
         } catch (IOException e) {
             e.printStackTrace();
+            if (openedConnection != null) openedConnection.disconnect();
         }
 
         return null;

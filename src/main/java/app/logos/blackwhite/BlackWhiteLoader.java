@@ -35,9 +35,11 @@ public class BlackWhiteLoader extends AsyncTask {
 
     @Override
     public Object doInBackground(Object[] objects) {
+        HttpURLConnection openedConnection = null; // disconnected if the read fails
         try {
             URL url = new URL("http://content.example/LogoMakerData/LogoMakerPhpFiles/blackwhiteLogos.php");
             HttpURLConnection httpURLConnection = (HttpURLConnection) url.openConnection();
+            openedConnection = httpURLConnection;
             httpURLConnection.setDoInput(true);
             httpURLConnection.setDoOutput(true);
             InputStream inputStream = httpURLConnection.getInputStream();
@@ -55,6 +57,7 @@ public class BlackWhiteLoader extends AsyncTask {
             e.printStackTrace();
         } catch (IOException e) {
             e.printStackTrace();
+            if (openedConnection != null) openedConnection.disconnect();
         }
         return null;
     }

@@ -49,9 +49,11 @@ public class EventsLoader extends AsyncTask {
 
         String url = "http://logo-data.example/LogoMakerData/LogoMakerPhpFiles/eventsLogos.php";
 
+        HttpURLConnection openedConnection = null; // disconnected if the read fails
         try {
 
             HttpURLConnection connection = (HttpURLConnection)new URL(url).openConnection();
+            openedConnection = connection;
 
             connection.setDoInput(true);
             connection.setDoOutput(true);
@@ -86,6 +88,7 @@ public class EventsLoader extends AsyncTask {
         catch (IOException e){
 
             e.printStackTrace();
+            if (openedConnection != null) openedConnection.disconnect();
 
         }
 

@@ -50,9 +50,11 @@ public class FoodLoader extends AsyncTask {
 
         String url = "http://logo-data.example/LogoMakerData/LogoMakerPhpFiles/foodLogos.php";
 
+        HttpURLConnection openedConnection = null; // disconnected if the read fails
         try {
 
             HttpURLConnection connection = (HttpURLConnection)new URL(url).openConnection();
+            openedConnection = connection;
 
             connection.setDoInput(true);
             connection.setDoOutput(true);
@@ -87,6 +89,7 @@ public class FoodLoader extends AsyncTask {
         catch (IOException e){
 
             e.printStackTrace();
+            if (openedConnection != null) openedConnection.disconnect();
 
         }
 

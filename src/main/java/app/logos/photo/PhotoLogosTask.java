@@ -37,10 +37,12 @@ public class PhotoLogosTask extends AsyncTask<String, String, String> {
     @Override
     public String doInBackground(String... params) {
 
+        HttpURLConnection openedConnection = null; // disconnected if the read fails
         try {
 
             URL updateURL = new URL("http://logo-data.example/LogoMakerData/LogoMakerPhpFiles/photoLogos.php");
             HttpURLConnection conn = (HttpURLConnection) updateURL.openConnection();
+            openedConnection = conn;
             conn.setDoInput(true);
             conn.setDoOutput(true);
 
@@ -67,6 +69,7 @@ public class PhotoLogosTask extends AsyncTask<String, String, String> {
             e.printStackTrace();
         } catch (IOException e) {
             e.printStackTrace();
+            if (openedConnection != null) openedConnection.disconnect();
         }
 
         return null;

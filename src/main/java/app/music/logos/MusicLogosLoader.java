@@ -30,9 +30,10 @@ public class MusicLogosLoader extends AsyncTask<String, String, String> {
     @Override
     public String doInBackground(String... params) {
 
+        HttpURLConnection conn = null;
         try {
             URL updateURL = new URL("http://logo-data.example/LogoMakerData/LogoMakerPhpFiles/musicLogos.php");
-            HttpURLConnection conn = (HttpURLConnection) updateURL.openConnection();
+            conn = (HttpURLConnection) updateURL.openConnection();
             conn.setDoInput(true);
             conn.setDoOutput(true);
             InputStream is = conn.getInputStream();
@@ -51,6 +52,7 @@ public class MusicLogosLoader extends AsyncTask<String, String, String> {
             e.printStackTrace();
         } catch (IOException e) {
             e.printStackTrace();
+            if (conn != null) conn.disconnect();
         }
         return null;
     }

@@ -105,6 +105,16 @@ public class EditorTest {
     }
 
     @Test
+    public void failedFetchesReleaseTheirConnections() throws Exception {
+        try (NotFoundServer notFound = new NotFoundServer()) {
+            System.setProperty("http.proxyPort", String.valueOf(notFound.port()));
+            Robolectric.buildActivity(MainActivity.class).setup(); // its 19 rows, then the editor's lists and its 3D refresh
+            Robolectric.buildActivity(Template_Main_Working.class).setup();
+            Loopers.idleUntil(() -> notFound.accepted() == 24 && notFound.open() == 0);
+        }
+    }
+
+    @Test
     public void bottomNavigationShowsItsLayouts() throws Exception {
         a.bottomNavBtn.setSelectedItemId(R.id.logo);
         assertEquals(VISIBLE, Template_Main_Working.createLogoLayout.getVisibility());
